@@ -1,0 +1,86 @@
+package com.selnoro.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.selnoro.app.R;
+
+public abstract class ItemGoalCollectingBinding extends ViewDataBinding {
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView collectGoal;
+    @NonNull
+    public final ProgressBar collecting;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView goalTitle;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView pointsHint;
+    @Bindable
+    protected com.selnoro.common.presentation.RankGoalsPresentation mPresentation;
+
+    protected ItemGoalCollectingBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.appcompat.widget.AppCompatTextView collectGoal
+        , ProgressBar collecting
+        , androidx.appcompat.widget.AppCompatTextView goalTitle
+        , androidx.appcompat.widget.AppCompatTextView pointsHint
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.collectGoal = collectGoal;
+        this.collecting = collecting;
+        this.goalTitle = goalTitle;
+        this.pointsHint = pointsHint;
+    }
+
+    public abstract void setPresentation(@Nullable com.selnoro.common.presentation.RankGoalsPresentation Presentation);
+
+    @Nullable
+    public com.selnoro.common.presentation.RankGoalsPresentation getPresentation() {
+        return mPresentation;
+    }
+
+    @NonNull
+    public static ItemGoalCollectingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * Use the DataBindingComponent to pass in any bindingAdapters necessary.
+     */
+    @NonNull
+    @Deprecated
+    public static ItemGoalCollectingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemGoalCollectingBinding>inflateInternal(inflater, R.layout.item_goal_collecting, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemGoalCollectingBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * Use the DataBindingComponent to pass in any bindingAdapters necessary.
+     */
+    @NonNull
+    @Deprecated
+    public static ItemGoalCollectingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemGoalCollectingBinding>inflateInternal(inflater, R.layout.item_goal_collecting, null, false, component);
+    }
+
+    @NonNull
+    public static ItemGoalCollectingBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * Use the DataBindingComponent to pass in any bindingAdapters necessary.
+     */
+    @Deprecated
+    public static ItemGoalCollectingBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemGoalCollectingBinding)bind(component, view, R.layout.item_goal_collecting);
+    }
+}

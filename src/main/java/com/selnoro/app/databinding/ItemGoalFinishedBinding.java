@@ -1,0 +1,90 @@
+package com.selnoro.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.selnoro.app.R;
+
+public abstract class ItemGoalFinishedBinding extends ViewDataBinding {
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatButton collectGoal;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView goalTitle;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView pointsHint;
+    @Bindable
+    protected android.view.View.OnClickListener mOnGoalCollected;
+    @Bindable
+    protected com.selnoro.common.presentation.RankGoalsPresentation mPresentation;
+
+    protected ItemGoalFinishedBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.appcompat.widget.AppCompatButton collectGoal
+        , androidx.appcompat.widget.AppCompatTextView goalTitle
+        , androidx.appcompat.widget.AppCompatTextView pointsHint
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.collectGoal = collectGoal;
+        this.goalTitle = goalTitle;
+        this.pointsHint = pointsHint;
+    }
+
+    public abstract void setOnGoalCollected(@Nullable android.view.View.OnClickListener OnGoalCollected);
+
+    @Nullable
+    public android.view.View.OnClickListener getOnGoalCollected() {
+        return mOnGoalCollected;
+    }
+
+    public abstract void setPresentation(@Nullable com.selnoro.common.presentation.RankGoalsPresentation Presentation);
+
+    @Nullable
+    public com.selnoro.common.presentation.RankGoalsPresentation getPresentation() {
+        return mPresentation;
+    }
+
+    @NonNull
+    public static ItemGoalFinishedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * Use the DataBindingComponent to pass in any bindingAdapters necessary.
+     */
+    @NonNull
+    @Deprecated
+    public static ItemGoalFinishedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemGoalFinishedBinding>inflateInternal(inflater, R.layout.item_goal_finished, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemGoalFinishedBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * Use the DataBindingComponent to pass in any bindingAdapters necessary.
+     */
+    @NonNull
+    @Deprecated
+    public static ItemGoalFinishedBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemGoalFinishedBinding>inflateInternal(inflater, R.layout.item_goal_finished, null, false, component);
+    }
+
+    @NonNull
+    public static ItemGoalFinishedBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * Use the DataBindingComponent to pass in any bindingAdapters necessary.
+     */
+    @Deprecated
+    public static ItemGoalFinishedBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemGoalFinishedBinding)bind(component, view, R.layout.item_goal_finished);
+    }
+}

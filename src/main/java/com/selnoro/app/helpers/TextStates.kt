@@ -1,0 +1,3 @@
+package com.selnoro.app.helpers
+
+data class TextStates(val enabledState: String, val disabledState: String)

@@ -1,0 +1,7 @@
+package com.selnoro.app.managers
+
+enum class AdType(val adConstant: Long) {
+    NO_AD(0L),
+    INTER(1L),
+    REWARD(2L)
+}

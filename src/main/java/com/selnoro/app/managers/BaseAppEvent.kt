@@ -1,0 +1,3 @@
+package com.selnoro.app.managers
+
+open class BaseAppEvent

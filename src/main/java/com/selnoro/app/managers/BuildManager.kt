@@ -1,0 +1,5 @@
+package com.selnoro.app.managers
+
+interface BuildManager {
+    val isDebugBuild: Boolean
+}

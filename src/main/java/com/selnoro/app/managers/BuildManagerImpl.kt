@@ -1,0 +1,7 @@
+package com.selnoro.app.managers
+
+class BuildManagerImpl : BuildManager {
+
+    override val isDebugBuild: Boolean
+        get() = false
+}

@@ -1,0 +1,24 @@
+package com.selnoro.app.managers
+
+import com.selnoro.database.PdCommandType
+import org.puredata.core.PdBase
+
+class FloatListCommand(
+    val receiver: String,
+    val value: List<Float>,
+    val offset: Long,
+) : BasePureDataCommand() {
+
+    init {
+        setOffsetFromBaseTime(offset)
+    }
+
+    private val type: PdCommandType = PdCommandType.FLOAT_LIST
+
+    override fun run(): BasePureDataCommand {
+        PdBase.sendList(receiver, value)
+        return this
+    }
+
+    override fun getType(): PdCommandType = type
+}

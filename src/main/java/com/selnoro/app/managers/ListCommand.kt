@@ -1,0 +1,18 @@
+package com.selnoro.app.managers
+
+import com.selnoro.database.PdCommandType
+import org.puredata.core.PdBase
+
+class ListCommand(val receiver: String, val value: List<Any>, val offset: Long) : BasePureDataCommand() {
+    override val type: PdCommandType
+        get() = PdCommandType.ANY_LIST
+
+    init {
+        setOffsetFromBaseTime(offset)
+    }
+
+    override fun run(): BasePureDataCommand {
+        PdBase.sendList(receiver, value)
+        return this
+    }
+}

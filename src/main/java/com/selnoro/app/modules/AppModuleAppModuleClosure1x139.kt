@@ -1,0 +1,23 @@
+package com.selnoro.app.modules
+
+import com.selnoro.app.ui.academy.lesson_finished.LessonFinishedViewModel
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+internal object AppModuleAppModuleClosure1x139 : Function2<Scope, DefinitionParameters, LessonFinishedViewModel> {
+    override fun invoke(viewModel: Scope, it: DefinitionParameters): LessonFinishedViewModel {
+        return LessonFinishedViewModel(
+            pdManager = viewModel.get(),
+            preferencesManager = viewModel.get(),
+            remoteConfigManager = viewModel.get(),
+            analyticsManager = viewModel.get(),
+            isJampackShouldBeDownloadedUseCase = viewModel.get(),
+            academyRepository = viewModel.get(),
+            getAcademyScreenInfoUseCase = viewModel.get(),
+            lessonPresentationMapper = viewModel.get(),
+            jamPackUtil = viewModel.get(),
+            androidUtil = viewModel.get(),
+            screenTransitionSendManager = viewModel.get()
+        )
+    }
+}

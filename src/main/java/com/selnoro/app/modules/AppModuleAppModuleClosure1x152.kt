@@ -1,0 +1,19 @@
+package com.selnoro.app.modules
+
+import com.selnoro.app.managers.AnalyticsManager
+import com.selnoro.app.managers.ScreenEventSendManager
+import com.selnoro.app.ui.play.back_beat.BackBeatViewModel
+import com.selnoro.app.utils.AndroidUtil
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+internal object AppModuleAppModuleClosure1x152 : (Scope, DefinitionParameters) -> BackBeatViewModel {
+
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): BackBeatViewModel {
+        return BackBeatViewModel(
+            analyticsManager = scope.get<AnalyticsManager>(),
+            androidUtil = scope.get<AndroidUtil>(),
+            screenEventSendManager = scope.get<ScreenEventSendManager>()
+        )
+    }
+}

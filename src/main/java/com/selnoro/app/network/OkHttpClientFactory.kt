@@ -1,0 +1,7 @@
+package com.selnoro.app.network
+
+import okhttp3.OkHttpClient
+
+interface OkHttpClientFactory {
+    fun getInstance(): OkHttpClient
+}

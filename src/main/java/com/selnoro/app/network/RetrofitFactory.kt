@@ -1,0 +1,7 @@
+package com.selnoro.app.network
+
+import retrofit2.Retrofit
+
+interface RetrofitFactory {
+    fun getInstance(baseUrl: String): Retrofit
+}

@@ -1,0 +1,5 @@
+package com.selnoro.app.network.api
+
+interface GdprApi {
+    suspend fun isUserInEuropeanUnion(): Boolean
+}

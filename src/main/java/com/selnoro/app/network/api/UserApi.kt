@@ -1,0 +1,7 @@
+package com.selnoro.app.network.api
+
+import com.selnoro.common.models.UserInfo
+
+interface UserApi {
+    suspend fun getUserInfo(token: String): UserInfo
+}

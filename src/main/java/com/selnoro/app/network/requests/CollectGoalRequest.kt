@@ -1,0 +1,5 @@
+package com.selnoro.app.network.requests
+
+class CollectGoalRequest {
+    val claim = true
+}

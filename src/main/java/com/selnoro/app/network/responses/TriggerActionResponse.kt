@@ -1,0 +1,5 @@
+package com.selnoro.app.network.responses
+
+data class TriggerActionResponse(
+    val id: Long
+)

@@ -1,0 +1,7 @@
+package com.selnoro.app.repositories
+
+enum class DataSource {
+    CLOUD,
+    CACHE,
+    MEMORY
+}

@@ -1,0 +1,78 @@
+package com.selnoro.app.repositories
+
+import com.selnoro.app.managers.FirebaseManager
+import com.selnoro.app.managers.IapManager
+import com.selnoro.app.managers.PreferencesManager
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+import timber.log.Timber
+
+class FirebaseRepositoryImpl(
+    private val firebaseManager: FirebaseManager,
+    private val preferencesManager: PreferencesManager,
+    private val iapManager: IapManager,
+) : FirebaseRepository {
+
+    private var isFetched = false
+
+    override suspend fun isUserSubscribedFlow(): Flow<SourcedData<Boolean>> = flow {
+        val cacheUserSubscribed = preferencesManager.isUserSubscribed()
+        cacheUserSubscribed?.let {
+            emit(SourcedData(it, DataSource.CACHE))
+        }
+
+        // Cloud data is fetched only once
+        if (isFetched) return@flow
+        val cloudRes = try {
+            getCloudIsUserSubscribed()
+        } catch (e: Exception) {
+            cacheUserSubscribed ?: false
+        }
+        if (cacheUserSubscribed == null || cloudRes != cacheUserSubscribed) {
+            isFetched = true
+            emit(SourcedData(cloudRes, DataSource.CLOUD))
+            preferencesManager.saveUserSubscriptionStatus(cloudRes)
+        }
+    }
+
+    private suspend fun getCloudIsUserSubscribed(): Boolean {
+        iapManager.clearCache()
+        iapManager.initBilling(null)
+        val res = iapManager.iapSubscriptionData.hasSubscription()
+        Timber.d("Selnoro log: subscription updated to: $res")
+        isFetched = true
+        return res
+    }
+
+    override suspend fun initSubscriptionInfoAccess() {
+        firebaseManager.anonymousLogin()
+
+        iapManager.initBilling(null)
+    }
+
+    override fun getUserId(): String {
+        return firebaseManager.getUserId()
+    }
+
+    override fun onUserSubscribed() {
+        preferencesManager.saveUserSubscriptionStatus(true)
+    }
+
+    override suspend fun anonymousLogin() {
+        firebaseManager.anonymousLogin()
+    }
+
+    override suspend fun refreshSubscriptionCache() {
+        // Skip when already fetched
+        if (isFetched) return
+        try {
+            val freshStatus = getCloudIsUserSubscribed()
+            preferencesManager.saveUserSubscriptionStatus(freshStatus)
+            isFetched = true
+        } catch (_: Exception) {
+            // Silently ignore fetch errors, keep old cached value
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package com.selnoro.app.repositories
+
+data class SourcedData<T>(val data: T, val dataSource: DataSource)

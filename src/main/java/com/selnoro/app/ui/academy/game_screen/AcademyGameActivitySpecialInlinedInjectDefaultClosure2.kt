@@ -1,0 +1,23 @@
+package com.selnoro.app.ui.academy.game_screen
+
+import android.content.ComponentCallbacks
+
+import com.selnoro.app.managers.PdBroadcastManager
+
+import org.koin.android.ext.android.getKoin
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+
+class AcademyGameActivitySpecialInlinedInjectDefaultClosure2(
+    private val componentCallbacks: ComponentCallbacks,
+    private val qualifier: Qualifier?,
+    private val parameters: (() -> ParametersHolder)?,
+) : Function0<Any?> {
+    override fun invoke(): Any? {
+        return componentCallbacks.getKoin().rootScope.get<PdBroadcastManager>(
+            PdBroadcastManager::class,
+            qualifier,
+            parameters,
+        )
+    }
+}

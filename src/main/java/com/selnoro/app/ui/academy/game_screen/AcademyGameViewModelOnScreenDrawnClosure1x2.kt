@@ -1,0 +1,10 @@
+package com.selnoro.app.ui.academy.game_screen
+
+import timber.log.Timber
+
+internal class AcademyGameViewModelOnScreenDrawnClosure1x2 : suspend (Throwable) -> Unit {
+
+    override suspend fun invoke(throwable: Throwable) {
+        Timber.e(throwable)
+    }
+}

@@ -1,0 +1,9 @@
+package com.selnoro.app.ui.custom.note_tap_view
+
+import com.selnoro.app.R
+
+import kotlin.jvm.internal.Lambda
+
+internal class NoteViewDotSizeClosure2(private val noteView: NoteView) : Lambda<Float>(0), Function0<Float> {
+    override fun invoke() = noteView.resources.getDimension(R.dimen.note_dot_size)
+}

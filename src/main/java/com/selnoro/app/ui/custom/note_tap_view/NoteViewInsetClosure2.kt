@@ -1,0 +1,7 @@
+package com.selnoro.app.ui.custom.note_tap_view
+
+import kotlin.jvm.internal.Lambda
+
+internal class NoteViewInsetClosure2(private val noteView: NoteView) : Lambda<Float>(0), Function0<Float> {
+    override fun invoke() = noteView.noteCircleWidth / 2
+}

@@ -1,0 +1,12 @@
+package com.selnoro.app.ui.custom.preset_view
+
+import com.selnoro.app.use_cases.PresetViewDataHolder
+
+internal class PresetsViewModelFilterJamPacksClosure1x1(
+    private val viewModel: PresetsViewModel
+) : suspend (PresetViewDataHolder) -> Unit {
+
+    override suspend fun invoke(dataHolder: PresetViewDataHolder) {
+        viewModel.updateScreen(dataHolder, viewModel.isDemoModel)
+    }
+}

@@ -1,0 +1,10 @@
+package com.selnoro.app.ui.custom.preset_view
+
+internal class PresetsViewModelInitScreenClosure1x2(
+    private val viewModel: PresetsViewModel
+) : suspend (Throwable) -> Unit {
+
+    override suspend fun invoke(e: Throwable) {
+        viewModel.handleError()
+    }
+}

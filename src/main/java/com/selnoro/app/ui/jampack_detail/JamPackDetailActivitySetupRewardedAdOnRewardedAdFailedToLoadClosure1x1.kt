@@ -1,0 +1,11 @@
+package com.selnoro.app.ui.jampack_detail
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class JamPackDetailActivitySetupRewardedAdOnRewardedAdFailedToLoadClosure1x1(
+    private val activity: JamPackDetailActivity
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        activity.vm.onRewardedAdFailedToLoad()
+    }
+}

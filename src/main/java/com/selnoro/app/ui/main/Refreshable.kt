@@ -1,0 +1,5 @@
+package com.selnoro.app.ui.main
+
+interface Refreshable {
+    fun refresh()
+}

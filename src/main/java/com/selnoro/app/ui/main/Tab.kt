@@ -1,0 +1,6 @@
+package com.selnoro.app.ui.main
+
+enum class Tab {
+    POOL,
+    ACADEMY
+}

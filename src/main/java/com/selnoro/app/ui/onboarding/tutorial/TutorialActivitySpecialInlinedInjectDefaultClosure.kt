@@ -1,0 +1,14 @@
+package com.selnoro.app.ui.onboarding.tutorial
+
+import android.content.ComponentCallbacks
+import com.selnoro.app.managers.PdBroadcastManager
+import org.koin.android.ext.android.getKoin
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+
+class TutorialActivitySpecialInlinedInjectDefaultClosure (
+    private val callbacks: ComponentCallbacks, private val qualifier: Qualifier?,
+    private val parameters: ParametersDefinition?
+): () -> PdBroadcastManager {
+    override fun invoke(): PdBroadcastManager = callbacks.getKoin().rootScope.get(PdBroadcastManager::class, qualifier, parameters)
+}

@@ -1,0 +1,14 @@
+package com.selnoro.app.ui.onboarding.tutorial
+
+import android.content.ComponentCallbacks
+import com.selnoro.app.ui.play.PlayScreenStateInitHelper
+import org.koin.android.ext.android.getKoin
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+
+class TutorialActivitySpecialInlinedInjectDefaultClosure3 (
+    private val callbacks: ComponentCallbacks, private val qualifier: Qualifier?,
+    private val parameters: ParametersDefinition?
+): () -> PlayScreenStateInitHelper {
+    override fun invoke(): PlayScreenStateInitHelper = callbacks.getKoin().rootScope.get(PlayScreenStateInitHelper::class, qualifier, parameters)
+}

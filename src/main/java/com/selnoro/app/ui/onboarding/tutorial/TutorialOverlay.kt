@@ -1,0 +1,5 @@
+package com.selnoro.app.ui.onboarding.tutorial
+
+interface TutorialOverlay {
+    val step: TutorialSteps
+}

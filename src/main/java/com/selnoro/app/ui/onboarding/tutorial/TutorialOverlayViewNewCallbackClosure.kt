@@ -1,0 +1,5 @@
+package com.selnoro.app.ui.onboarding.tutorial
+
+internal object TutorialOverlayViewNewCallbackClosure : (TutorialSteps) -> Unit {
+    override fun invoke(it: TutorialSteps) {}
+}

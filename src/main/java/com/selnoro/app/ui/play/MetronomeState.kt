@@ -1,0 +1,3 @@
+package com.selnoro.app.ui.play
+
+enum class MetronomeState { LEFT, RIGHT }

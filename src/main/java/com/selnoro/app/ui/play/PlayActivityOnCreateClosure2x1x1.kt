@@ -1,0 +1,18 @@
+package com.selnoro.app.ui.play
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+internal class PlayActivityOnCreateClosure2x1x1(
+    private val activity: PlayActivity
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        delay(2000L)
+        scope.launch(Dispatchers.Main) {
+            activity.updateDots()
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.selnoro.app.ui.play
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class PlayActivityOnCreateClosure2x2(
+    private val activity: PlayActivity
+) {
+    suspend fun run(scope: CoroutineScope) {
+        delay(2000L)
+        scope.launch(Dispatchers.Main) {
+            activity.updateDots()
+        }
+    }
+}

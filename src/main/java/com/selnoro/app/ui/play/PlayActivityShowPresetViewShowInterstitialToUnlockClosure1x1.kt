@@ -1,0 +1,7 @@
+package com.selnoro.app.ui.play
+
+internal class PlayActivityShowPresetViewShowInterstitialToUnlockClosure1x1(private val activity: PlayActivity) : () -> Unit {
+    override fun invoke() {
+        activity.presetsView.onAdLoaded()
+    }
+}

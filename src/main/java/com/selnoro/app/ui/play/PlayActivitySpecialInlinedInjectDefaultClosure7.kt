@@ -1,0 +1,17 @@
+package com.selnoro.app.ui.play
+
+import android.content.ComponentCallbacks
+
+import org.koin.android.ext.android.getKoin
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+
+/** Resolves [PlayViewModel] from the Koin root scope. */
+class PlayActivitySpecialInlinedInjectDefaultClosure7(
+    private val callbacks: ComponentCallbacks,
+    private val qualifier: Qualifier?,
+    private val parameters: (() -> ParametersHolder)?,
+) : () -> PlayViewModel {
+    override fun invoke(): PlayViewModel =
+        callbacks.getKoin().rootScope.get(PlayViewModel::class, qualifier, parameters)
+}

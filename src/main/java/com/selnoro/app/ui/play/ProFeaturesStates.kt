@@ -1,0 +1,6 @@
+package com.selnoro.app.ui.play
+
+enum class ProFeaturesStates {
+    LEFT,
+    RIGHT
+}

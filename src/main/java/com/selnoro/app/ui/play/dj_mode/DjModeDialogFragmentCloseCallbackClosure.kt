@@ -1,0 +1,7 @@
+package com.selnoro.app.ui.play.dj_mode
+
+internal object DjModeDialogFragmentCloseCallbackClosure : () -> Unit {
+    override fun invoke() {
+
+    }
+}

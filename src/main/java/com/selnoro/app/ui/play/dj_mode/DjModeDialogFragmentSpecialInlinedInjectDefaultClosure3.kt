@@ -1,0 +1,18 @@
+package com.selnoro.app.ui.play.dj_mode
+
+import android.content.ComponentCallbacks
+
+import com.selnoro.app.managers.PdManager
+
+import org.koin.android.ext.android.getKoin
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+
+class DjModeDialogFragmentSpecialInlinedInjectDefaultClosure3(
+        private val callbacks: ComponentCallbacks,
+        private val qualifier: Qualifier?,
+        private val parameters: ParametersDefinition?,
+
+) : () -> PdManager {
+    override fun invoke(): PdManager = callbacks.getKoin().rootScope.get(PdManager::class, qualifier, parameters)
+}

@@ -1,0 +1,11 @@
+package com.selnoro.app.ui.profile.saved_beats
+
+internal class SavedBeatsTabViewModelFetchDataClosure1x2(
+    private val viewModel: SavedBeatsTabViewModel
+) : suspend (Throwable) -> Unit {
+    override suspend fun invoke(e: Throwable) {
+        viewModel.apply {
+            setErrorState()
+        }
+    }
+}

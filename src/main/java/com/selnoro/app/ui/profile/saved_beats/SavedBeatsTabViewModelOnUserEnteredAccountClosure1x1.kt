@@ -1,0 +1,16 @@
+package com.selnoro.app.ui.profile.saved_beats
+
+import com.selnoro.app.use_cases.SavedBeatsDataHolder
+
+internal class SavedBeatsTabViewModelOnUserEnteredAccountClosure1x1(
+    private val viewModel: SavedBeatsTabViewModel
+) : suspend (SavedBeatsDataHolder) -> Unit {
+    override suspend fun invoke(holder: SavedBeatsDataHolder) {
+        viewModel.launchUI {
+            viewModel.refreshScreen(
+                false,
+                holder.savedBeats.data
+            )
+        }
+    }
+}

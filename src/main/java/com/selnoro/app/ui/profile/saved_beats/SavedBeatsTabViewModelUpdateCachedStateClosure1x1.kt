@@ -1,0 +1,11 @@
+package com.selnoro.app.ui.profile.saved_beats
+
+import com.selnoro.app.use_cases.SavedBeatsDataHolder
+
+internal class SavedBeatsTabViewModelUpdateCachedStateClosure1x1(
+    private val viewModel: SavedBeatsTabViewModel
+) : suspend (SavedBeatsDataHolder) -> Unit {
+    override suspend fun invoke(holder: SavedBeatsDataHolder) {
+        viewModel.launchUI { viewModel.updateBeatsOnScreen(holder) }
+    }
+}

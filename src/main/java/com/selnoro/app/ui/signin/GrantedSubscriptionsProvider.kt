@@ -1,0 +1,5 @@
+package com.selnoro.app.ui.signin
+
+interface GrantedSubscriptionsProvider {
+    suspend fun isUserHasGrantedSubscription(userId: Long): Boolean
+}

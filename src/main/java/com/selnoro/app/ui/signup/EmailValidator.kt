@@ -1,0 +1,5 @@
+package com.selnoro.app.ui.signup
+
+interface EmailValidator {
+    fun isEmailValid(email: String?): Boolean
+}

@@ -1,0 +1,6 @@
+package com.selnoro.app.use_cases
+
+enum class RequestType {
+    BY_JAMPACK_ID,
+    BY_CLIENT_ID
+}

@@ -1,0 +1,10 @@
+package com.selnoro.app.use_cases
+
+data class SuggestAnImprovementPayload (
+    val emailsToSend: List<String>,
+    val appVersion: String,
+    val deviceModel: String,
+    val deviceOS: String,
+    val architecture: String,
+    val userId: String
+)

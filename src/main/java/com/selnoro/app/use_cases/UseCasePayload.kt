@@ -1,0 +1,3 @@
+package com.selnoro.app.use_cases
+
+abstract class UseCasePayload

@@ -1,0 +1,5 @@
+package com.selnoro.common.presentation
+
+enum class GoalState{
+    ACTIVE, FINISHED, COLLECTED, DISABLED, COLLECTING
+}

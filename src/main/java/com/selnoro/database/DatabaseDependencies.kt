@@ -1,0 +1,6 @@
+package com.selnoro.database
+
+import org.koin.dsl.module
+
+val databaseModule = module {
+}

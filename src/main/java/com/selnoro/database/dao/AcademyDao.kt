@@ -1,0 +1,18 @@
+package com.selnoro.database.dao
+
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import com.selnoro.database.db_classes.LessonDb
+
+interface AcademyDao {
+
+    @Query("SELECT * FROM academy_lessons")
+    suspend fun getLessons(): List<LessonDb>
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insertLessons(lessons: List<LessonDb>)
+
+    @Query("DELETE FROM academy_lessons")
+    fun clear()
+}

@@ -1,0 +1,18 @@
+package com.selnoro.database.dao
+
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import com.selnoro.database.db_classes.AdClickDB
+
+interface AdClicksDao {
+
+    @Query("SELECT * FROM ad_clicks")
+    suspend fun getAllAdClicks(): List<AdClickDB>
+
+    @Query("SELECT * FROM ad_clicks WHERE clickedAdTimeInMils >= :startDateInMills")
+    suspend fun getAllAdClicks(startDateInMills: Long): List<AdClickDB>
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insertAdClick(adClickDB: AdClickDB)
+}

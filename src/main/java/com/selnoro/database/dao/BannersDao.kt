@@ -1,0 +1,18 @@
+package com.selnoro.database.dao
+
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import com.selnoro.database.db_classes.BannerDB
+
+interface BannersDao {
+
+    @Query("SELECT * FROM banners")
+    suspend fun getAllBanners(): List<BannerDB>
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insertBanners(banners: List<BannerDB>)
+
+    @Query("DELETE FROM banners")
+    fun clear()
+}

@@ -1,0 +1,28 @@
+package com.selnoro.database.dao
+
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Update
+import com.selnoro.database.db_classes.BeatDB
+
+interface BeatsDao {
+
+    @Query("DELETE FROM beats WHERE remote_id = :id")
+    suspend fun deleteBeatById(id: Long)
+
+    @Query("SELECT * FROM beats")
+    suspend fun getAllSavedBeats(): List<BeatDB>
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insertBeat(beats: BeatDB)
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insertBeats(beats: List<BeatDB>)
+
+    @Update
+    suspend fun updateBeat(beatDb: BeatDB)
+
+    @Query("DELETE FROM beats WHERE remote_id = -1 and ownerEmail = :owner")
+    fun deleteUploadedBeatsForOwner(owner: String)
+}

@@ -1,0 +1,18 @@
+package com.selnoro.database.dao
+
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import com.selnoro.database.db_classes.HashTagDB
+
+interface HashTagDao {
+
+    @Query("SELECT * FROM hash_tags")
+    suspend fun getAllHashTags(): List<HashTagDB>
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insertHashTags(hashTags: List<HashTagDB>)
+
+    @Query("DELETE FROM hash_tags")
+    fun clear()
+}

@@ -1,0 +1,25 @@
+package com.selnoro.database.dao
+
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Update
+import com.selnoro.database.db_classes.JampackDB
+
+interface JampackDao {
+
+    @Query("SELECT * FROM jampacks")
+    suspend fun getAllJampacks(): List<JampackDB>
+
+    @Query("SELECT * FROM jampacks WHERE remote_id = :jampackId")
+    suspend fun getJampackById(jampackId: Long): JampackDB
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insertJampacks(jampacks: List<JampackDB>)
+
+    @Update
+    suspend fun updateJampack(jampackDB: JampackDB)
+
+    @Query("DELETE FROM jampacks")
+    fun clear()
+}

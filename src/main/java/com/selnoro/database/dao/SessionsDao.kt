@@ -1,0 +1,15 @@
+package com.selnoro.database.dao
+
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import com.selnoro.database.db_classes.SessionDB
+
+interface SessionsDao {
+
+    @Query("SELECT * FROM recorded_sessions")
+    suspend fun getAllSessions(): List<SessionDB>
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insertSession(sessionDB: SessionDB)
+}

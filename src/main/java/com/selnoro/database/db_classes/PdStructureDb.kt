@@ -1,0 +1,3 @@
+package com.selnoro.database.db_classes
+
+data class PdStructureDb(val presetsIndexes: List<Int>, val mixerValues: MutableList<Float>, val pdArray: Map<String, FloatArray>)
