@@ -1,7 +1,8 @@
 #!/usr/bin/env bash
 # Makes R.java (com.selnoro.app and every library package) and the resource package with Debian's aapt v1,
 # over src/main/res and the res/ of each unpacked aar, and writes the test_config.properties Robolectric reads.
-# Also unpacks the aars (copied by maven-dependency-plugin) and puts their classes into target/classes.
+# Also unpacks the aars (copied by maven-dependency-plugin) and puts their classes into target/classes (javac, tests)
+# and target/aar-classes (Kotlin).
 # Usage: build/aapt.sh <target dir> <framework-res.apk>
 set -euo pipefail
 target=$(readlink -f "$1"); framework=$2
@@ -16,7 +17,7 @@ for f in "$target"/aar-files/*.aar; do
   case $d in */io.insert-koin.koin-android-*)
     java -cp "$target/tools/*" build/Jetify.java "$d/classes.jar" "$d/jetified.jar" && mv "$d/jetified.jar" "$d/classes.jar";;
   esac
-  [ -f "$d/classes.jar" ] && unzip -q -o "$d/classes.jar" -d "$target/classes"
+  [ -f "$d/classes.jar" ] && unzip -q -o "$d/classes.jar" -d "$target/classes" && unzip -q -o "$d/classes.jar" -d "$target/aar-classes"
 done
 # the aars that only the tests use (Robolectric's androidx.test) go into target/test-classes
 mkdir -p "$target/test-classes"

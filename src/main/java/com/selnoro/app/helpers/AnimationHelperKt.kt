@@ -1,3 +1,5 @@
+@file:JvmName("AnimationHelperKt")
+
 package com.selnoro.app.helpers
 
 import android.view.MotionEvent

@@ -5,8 +5,8 @@ import com.selnoro.common.constants.EventCategory
 import com.selnoro.common.constants.EventItem
 
 interface AnalyticsManager {
-    val deviceId: String
-    val isTrialToSubscriptionEventSent: Boolean
+    fun getDeviceId(): String
+    fun isTrialToSubscriptionEventSent(): Boolean
     fun onTrialToSubscriptionEventSent()
     fun initAppsflyer()
     fun logEvent(
@@ -23,7 +23,7 @@ interface AnalyticsManager {
 
     fun logAdJson()
 
-    fun reportPotentialProblem(type: String, errorMessage: String)
+    fun reportPotentialProblem(type: String, errorMessage: String?)
 
     fun subscribeOnDeeplinkEvent(callback: (String, String, String, Boolean) -> Unit)
 }

@@ -154,7 +154,7 @@ class AnalyticsManagerImpl(
     }
 
     override fun getDeviceId(): String {
-        return appsflyer.getAppsFlyerUID(context)
+        return appsflyer.getAppsFlyerUID(context) ?: ""
     }
 
     override fun initAppsflyer() {

@@ -8,5 +8,5 @@ interface BackBeatManager {
 
     suspend fun isBackBeatExistFor(packName: String): Boolean
 
-    suspend fun getBackBeat(packName: String): PdStructure
+    suspend fun getBackBeat(packName: String): PdStructure?
 }

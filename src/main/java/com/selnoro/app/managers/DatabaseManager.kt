@@ -15,14 +15,14 @@ interface DatabaseManager {
      suspend fun insertAdWatch(adWatchDB: AdWatchDB)
      suspend fun getAllJampacks(): List<JampackDB>
      suspend fun getAllBeats(ownerId: Long): List<BeatDB>
-     suspend fun getJampackById(id: Long): JampackDB
+     suspend fun getJampackById(id: Long): JampackDB?
      suspend fun insertBeat(beat: BeatDB, ownerId: Long)
      suspend fun removeBeat(id: Long)
      suspend fun onJampackDownloaded(id: Long)
      suspend fun isJampackDownloaded(id: Long): Boolean
      suspend fun removeAllUploadedBeatsForOwner(owner: String)
      suspend fun saveRecordedBeat(recordedBeatModel: RecordedBeatModel)
-     suspend fun getAllRecordedBeats(userId: Long): List<RecordedBeatDB>?
+     suspend fun getAllRecordedBeats(userId: Long): List<RecordedBeatDB>
      suspend fun removeRecordedBeat(beatId: Long)
      suspend fun getAllSessions(): List<SessionDB>
      suspend fun getAllClicks(startDay: Calendar): List<AdClickDB>

@@ -101,8 +101,8 @@ class DatabaseManagerImpl(private val selnoroDatabase: SelnoroDatabase) : Databa
             recordedFilePath = recordedBeatModel.recordedFilePath,
             pdStructure = PdStructureDb(
                 presetsIndexes = recordedBeatModel.pdStructure.presetsIndexes,
-                mixerLevels = recordedBeatModel.pdStructure.mixerLevels,
-                pdArrays = recordedBeatModel.pdStructure.pdArrays,
+                mixerValues = recordedBeatModel.pdStructure.mixerLevels,
+                pdArray = recordedBeatModel.pdStructure.pdArrays,
             ),
             userId = recordedBeatModel.userId,
             audioDuration = recordedBeatModel.audioDuration

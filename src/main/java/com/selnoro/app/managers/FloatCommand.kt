@@ -7,15 +7,13 @@ class FloatCommand(val receiver: String, val value: Float, val offset: Long) :
     BasePureDataCommand() {
 
     init {
-        setOffsetFromBaseTime(offset)
+        offsetFromBaseTime = offset
     }
 
-    private val type: PdCommandType = PdCommandType.FLOAT
+    override val type: PdCommandType = PdCommandType.FLOAT
 
     override fun run(): BasePureDataCommand {
         PdBase.sendFloat(receiver, value)
         return this
     }
-
-    override fun getType(): PdCommandType = type
 }

@@ -10,15 +10,13 @@ class FloatListCommand(
 ) : BasePureDataCommand() {
 
     init {
-        setOffsetFromBaseTime(offset)
+        offsetFromBaseTime = offset
     }
 
-    private val type: PdCommandType = PdCommandType.FLOAT_LIST
+    override val type: PdCommandType = PdCommandType.FLOAT_LIST
 
     override fun run(): BasePureDataCommand {
         PdBase.sendList(receiver, value)
         return this
     }
-
-    override fun getType(): PdCommandType = type
 }

@@ -6,11 +6,11 @@ import com.selnoro.common.models.IapSubscriptionData
 import java.util.concurrent.ExecutionException
 
 interface IapManager {
-    suspend fun initBilling(callback: Callback): BillingClient?
+    suspend fun initBilling(callback: Callback?): BillingClient
     @Throws(InterruptedException::class, ExecutionException::class)
     suspend fun acknowledgePurchase(billingClient: BillingClient, purchase: Purchase): Boolean
     @get:Throws(IllegalStateException::class)
-    val iapSubscriptionData: IapSubscriptionData?
+    val iapSubscriptionData: IapSubscriptionData
     @Throws(InterruptedException::class, ExecutionException::class)
     suspend fun getDeviceToken(): String
     val cachedPurchases: List<Purchase>?
@@ -19,7 +19,7 @@ interface IapManager {
     fun getPurchases(billingClient: BillingClient): List<Purchase>
 
     interface Callback {
-        fun onIapPurchased(orderId: String)
+        fun onIapPurchased(orderId: String?)
         fun onIapUserCancelled()
         fun onIapError(responseCode: Int)
     }

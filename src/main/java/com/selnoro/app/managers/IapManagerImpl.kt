@@ -11,7 +11,7 @@ import com.android.billingclient.api.SkuDetailsParams
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
-import com.google.firebase.messaging.FirebaseMessaging
+import com.google.firebase.iid.FirebaseInstanceId
 import com.selnoro.common.models.IapSubscriptionData
 import com.selnoro.common.models.IapSubscriptionIds
 import java.util.concurrent.CountDownLatch
@@ -22,7 +22,7 @@ class IapManagerImpl(
 ) : IapManager {
 
     private var cachedIapSubscriptionData: IapSubscriptionData? = null
-    private var cachedPurchases: List<Purchase>? = null
+    private var purchasesCache: List<Purchase>? = null
 
     override suspend fun initBilling(callback: IapManager.Callback?): BillingClient {
 
@@ -32,8 +32,8 @@ class IapManagerImpl(
         if (cachedIapSubscriptionData == null) {
 
             val subscriptionIds = firebaseManager.getIapSubscriptionIds()
-            cachedPurchases = getPurchases(billingClient)
-            val purchasesSubscriptionIds = cachedPurchases!!.map { it.skus.first() }
+            purchasesCache = getPurchases(billingClient)
+            val purchasesSubscriptionIds = purchasesCache!!.map { it.skus.first() }
             cachedIapSubscriptionData = Tasks.await(getIapSubscriptionDataTask(billingClient, subscriptionIds, purchasesSubscriptionIds))
         }
 
@@ -190,7 +190,7 @@ class IapManagerImpl(
         return Tasks.await(task)
     }
 
-    override fun getIapSubscriptionData(): IapSubscriptionData {
+    override val iapSubscriptionData: IapSubscriptionData get() {
         return cachedIapSubscriptionData ?: throw java.lang.IllegalStateException("You need to call IapManager.initBilling on app startup")
     }
 
@@ -198,13 +198,13 @@ class IapManagerImpl(
         cachedIapSubscriptionData = null
     }
 
-    override fun getCachedPurchases(): List<Purchase> {
-        return cachedPurchases ?: listOf()
+    override val cachedPurchases: List<Purchase> get() {
+        return purchasesCache ?: listOf()
     }
 
     override suspend fun getDeviceToken(): String {
-        return Tasks.await(FirebaseMessaging.getInstance().token)
+        return Tasks.await(FirebaseInstanceId.getInstance().instanceId).token
     }
 
-    override fun getFreeTrialDurationInMills(): Long = 259200000
+    override val freeTrialDurationInMills: Long get() = 259200000
 }

@@ -23,7 +23,7 @@ class IapPurchaseAcknowledgeWorkerManager(context: Context, workerParams: Worker
     override suspend fun doWork(): Result {
         val initBilling = iapManager.initBilling(null)
         Timber.v("IK KOM HIER")
-        val purchases: MutableList<Purchase> = iapManager.getPurchases(initBilling)
+        val purchases: List<Purchase> = iapManager.getPurchases(initBilling)
         val results = purchases.map { purchase ->
             when (purchase.isAcknowledged) {
                 false -> {

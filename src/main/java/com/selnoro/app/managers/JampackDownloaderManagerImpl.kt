@@ -5,8 +5,10 @@ import com.google.firebase.storage.FileDownloadTask
 import com.google.firebase.storage.FirebaseStorage
 import com.google.firebase.storage.StorageReference
 import com.google.firebase.storage.StorageTask
+import com.selnoro.app.managers.JamPackDownloaderManager.JamPackDownloaderListener
 import com.selnoro.common.models.jampack.Channel
 import com.selnoro.common.models.jampack.JamPack
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
@@ -19,7 +21,7 @@ class JampackDownloaderManagerImpl(private val localFilesManager: LocalFilesMana
     private val fileNamesToDownload: MutableList<String> = mutableListOf()
 
     private val downloadedFilesMarkers = HashMap<String, Boolean>()
-    private val tasksForCurrentJampackDownload = mutableListOf<StorageTask<FileDownloadTask.TaskSnapshot>>()
+    private val tasksForCurrentJampackDownload = CopyOnWriteArrayList<StorageTask<FileDownloadTask.TaskSnapshot>>()
     private var oneFilePercentage: Float = 0f
     private var progress = 0f
 
@@ -86,7 +88,7 @@ class JampackDownloaderManagerImpl(private val localFilesManager: LocalFilesMana
         fileNamesToDownload.addAll(fileNames)
     }
 
-    override suspend fun downloadChannelSounds(channels: MutableList<Channel>) {
+    override suspend fun downloadChannelSounds(channels: List<Channel>) {
         clearState()
         refreshFileNames(channels)
         val jamPackReference = FirebaseStorage.getInstance().getReference("jam_packs")
@@ -139,7 +141,7 @@ class JampackDownloaderManagerImpl(private val localFilesManager: LocalFilesMana
         if (amountOfFilesDownloaded.get() == fileNamesToDownload.filter { it.isNotEmpty() }.size) {
             listener.onFinishedDownloading(true)
         } else {
-            val downloadedFilesProgress = (amountOfFilesDownloaded.get() - 1) * oneFilePercentage
+            val downloadedFilesProgress = (amountOfFilesDownloaded.get() - if (it.bytesTransferred == it.totalByteCount) 1 else 0) * oneFilePercentage
             val newFileDownloadingProgress =
                 oneFilePercentage * (it.bytesTransferred.toFloat() / it.totalByteCount)
 

@@ -8,7 +8,7 @@ class ListCommand(val receiver: String, val value: List<Any>, val offset: Long) 
         get() = PdCommandType.ANY_LIST
 
     init {
-        setOffsetFromBaseTime(offset)
+        offsetFromBaseTime = offset
     }
 
     override fun run(): BasePureDataCommand {

@@ -8,10 +8,10 @@ interface PdManager {
     val scales: List<Int>
     var isLooperEnabled: Boolean
     var scalesModifier: Int
-    var mixerLevels: MutableList<Float>
-    var selectedPresetsIndex: List<Int>
+    var mixerLevels: List<Float>
+    var selectedPresetsIndex: MutableList<Int>
     var tempo: Int
-    val pdArrays: MutableMap<String, FloatArray>
+    val pdArrays: Map<String, FloatArray>
     val selectedChannelIndex: Int
 
     val channelsIsEmpty: Array<Boolean>

@@ -67,7 +67,7 @@ class PdManagerImpl(
     private var selectedChannel = 0
     var channelsEmpty = arrayOf(true, true, true, true)
     var channelsActive = arrayOf(true, true, true, true)
-    var loopLengths: Array<Int> = arrayOf(32, 32, 32, 32)
+    override var loopLengths: List<Int> = listOf(32, 32, 32, 32)
 
     var pdArrayNames: List<String> = listOf()
 
@@ -102,7 +102,7 @@ class PdManagerImpl(
             restoreAudioAfterTechnicalAction()
         } else {
             selectedChannel = 0
-            loopLengths = session.loopLengths.toTypedArray()
+            loopLengths = session.loopLengths.toList()
             this.session = session
             updatePresets(session)
             updateSession(session)
@@ -124,7 +124,7 @@ class PdManagerImpl(
     }
 
     override fun updateSession(session: Session) {
-        loopLengths = session.loopLengths.toTypedArray()
+        loopLengths = session.loopLengths.toList()
         updateLoopLengthRelatedState(session)
         session.channels.forEach { channel ->
             loadGroove(channel)
@@ -170,12 +170,12 @@ class PdManagerImpl(
             if (channel.channelType == ChannelType.DRUM && isDrumSound) {
                 PdBase.sendFloat(
                     "set-${soundType?.soundName}-tap-quantize",
-                    groove.tapQuantize
+                    groove.tapQuantize.toFloat()
                 )
             } else {
                 PdBase.sendFloat(
                     "set-${channel.channelType.type}-tap-quantize",
-                    groove.tapQuantize
+                    groove.tapQuantize.toFloat()
                 )
             }
 
@@ -230,7 +230,7 @@ class PdManagerImpl(
         PdBase.sendFloat("melodyPause", 0f)
     }
 
-    override fun getScales(): List<Int> = session?.scale ?: emptyList()
+    override val scales: List<Int> get() = session?.scale ?: emptyList()
 
     override fun normalizeScaless() {
         val session = this.session ?: return
@@ -250,7 +250,7 @@ class PdManagerImpl(
 
         val session = this.session ?: return
         val newSession = session.copy()
-        newSession.pdArrays = getPdArrays()
+        newSession.pdArrays = pdArrays
         for (i in newSession.channels.indices) {
             newSession.channels[i].grooves.forEachIndexed { index, groove ->
                 groove.tapQuantize = originalChannels[i].grooves[index].tapQuantize
@@ -263,7 +263,7 @@ class PdManagerImpl(
     override fun disableQuantize() {
         val session = this.session ?: return
         val newSession = session.copy()
-        newSession.pdArrays = getPdArrays()
+        newSession.pdArrays = pdArrays
         newSession.channels.forEach {
             it.grooves.forEach { groove ->
                 groove.tapQuantize = 384
@@ -291,8 +291,8 @@ class PdManagerImpl(
     }
 
     private fun loadGlobalSettings(session: Session) {
-        PdBase.sendFloat("8thSwing", session.swing8th)
-        PdBase.sendFloat("16thSwing", session.swing16th)
+        PdBase.sendFloat("8thSwing", session.swing8th.toFloat())
+        PdBase.sendFloat("16thSwing", session.swing16th.toFloat())
         PdBase.sendList("setScale", *session.scale.toTypedArray())
         PdBase.sendFloat("setScaleLength", session.scale.size.toFloat())
         PdBase.sendFloat(
@@ -300,7 +300,7 @@ class PdManagerImpl(
             (60000f / session.bpm) * session.delayTime
         )
         PdBase.sendFloat("delay-feedback", session.delayFeedback)
-        PdBase.sendFloat("delay-hipass-freq", session.delayHipassFreq)
+        PdBase.sendFloat("delay-hipass-freq", session.delayHipassFreq.toFloat())
         (0 until session.mixerLevels.size).forEach { index ->
             PdBase.sendFloat("channel-level-$index", session.mixerLevels[index])
         }
@@ -308,7 +308,7 @@ class PdManagerImpl(
     }
 
     override fun setLoopLength(newLoopLength: List<Int>) {
-        loopLengths = newLoopLength.toTypedArray()
+        loopLengths = newLoopLength.toList()
         session?.let {
             updateLoopLengthRelatedState(it)
         }
@@ -577,7 +577,7 @@ class PdManagerImpl(
         PdBase.sendFloat("selectEngine", index.toFloat())
     }
 
-    override fun getSelectedChannelIndex(): Int {
+    override val selectedChannelIndex: Int get() {
         return selectedChannel
     }
 
@@ -668,7 +668,7 @@ class PdManagerImpl(
         PdBase.sendBang("ENUMERATE-ARRAYS")
     }
 
-    override fun getPdArrays(): Map<String, FloatArray> {
+    override val pdArrays: Map<String, FloatArray> get() {
         val map = hashMapOf<String, FloatArray>()
         pdArrayNames.forEach { name ->
             try {
@@ -730,10 +730,8 @@ class PdManagerImpl(
     override fun setMetronomeSound(soundNumber: Int) = PdBase.sendFloat("active-metronome", soundNumber.toFloat())
 
 
-    override fun getLoopLengths(): List<Int> = loopLengths.toList()
-
     override fun isBeatExist(arrayNames: List<String>): Boolean {
-        getPdArrays().forEach { (k, v) ->
+        pdArrays.forEach { (k, v) ->
             v.forEach { item ->
                 if (item != 0f && !k.contains("motion"))
                     return true
@@ -770,7 +768,7 @@ class PdManagerImpl(
     override fun onGameStoped() = PdBase.sendFloat("game-active", 0f)
 
     override fun isBeatChanged(session: Session): Boolean {
-        getPdArrays().forEach { (k, v) ->
+        pdArrays.forEach { (k, v) ->
             val existingArray = session.pdArrays?.get(k)
             if (existingArray != null && !existingArray.contentEquals(v)) {
                 return true
@@ -787,13 +785,13 @@ class PdManagerImpl(
         PdBase.sendList("touch${fingerIndex + 1}", x.toFloat(), y.toFloat(), -1f)
     }
 
-    override fun getChannelsIsEmpty(): Array<Boolean> {
+    override val channelsIsEmpty: Array<Boolean> get() {
         var drumIsEmpty = true
         var bassIsEmpty = true
         var chordsIsEmpty = true
         var melodyIsEmpty = true
 
-        getPdArrays().forEach { (key, value) ->
+        pdArrays.forEach { (key, value) ->
             PdBase.sendSymbol("load-state-key", key)
             PdBase.sendList("load-state-value", value)
             if (!key.contains("motion")) {

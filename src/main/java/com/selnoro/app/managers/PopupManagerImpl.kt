@@ -12,7 +12,7 @@ class PopupManagerImpl(
     override suspend fun isSpecialOfferPopupShouldBeShown(): Boolean {
         val amountOfSessionsPassedBeforePopupShow = 1
         val currentSessionNumber = databaseManager.getAllSessions().size.toLong()
-        val isUserSubscribed = preferencesManager.isUserSubscribed
+        val isUserSubscribed = preferencesManager.isUserSubscribed()
         if (isUserSubscribed == null || isUserSubscribed) return false
 
         val lastSessionNumberPopupWasShown = preferencesManager.specialOfferLastSeenSessionNumber()
@@ -22,13 +22,13 @@ class PopupManagerImpl(
     }
 
     override suspend fun isRatePopupShouldBeShown(): Boolean {
-        val isUserSubscribed = preferencesManager.isUserSubscribed
+        val isUserSubscribed = preferencesManager.isUserSubscribed()
 
-        val totalPlays = preferencesManager.playsCount
+        val totalPlays = preferencesManager.getPlaysCount()
         val minPlaysBeforeReviewPopup = remoteConfigManager.getMinPlaysBeforeReviewPopup()
 
-        val lastTotalPlaysWhenPopupShown = preferencesManager.numberOfPlaysWhenPopupWasShownLastLime
-        val lastSessionNumberPopupWasShown = preferencesManager.sessionNumberWhenPopupWasShownLastLime
+        val lastTotalPlaysWhenPopupShown = preferencesManager.getNumberOfPlaysWhenPopupWasShownLastLime()
+        val lastSessionNumberPopupWasShown = preferencesManager.getSessionNumberWhenPopupWasShownLastLime()
         val currentSessionNumber = databaseManager.getAllSessions().size.toLong()
 
         if (isUserSubscribed == true) {
@@ -50,7 +50,7 @@ class PopupManagerImpl(
 
     override suspend fun onRatePopupShown() {
         val currentSessionNumber = databaseManager.getAllSessions().size.toLong()
-        preferencesManager.sessionNumberWhenPopupWasShownLastLime = currentSessionNumber
-        preferencesManager.numberOfPlaysWhenPopupWasShownLastLime = preferencesManager.playsCount
+        preferencesManager.setSessionNumberWhenPopupWasShownLastLime(currentSessionNumber)
+        preferencesManager.setNumberOfPlaysWhenPopupWasShownLastLime(preferencesManager.getPlaysCount())
     }
 }

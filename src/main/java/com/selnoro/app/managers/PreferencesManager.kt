@@ -10,27 +10,27 @@ import com.selnoro.common.models.UserAuthInfo
 interface PreferencesManager {
 
     // region Auth Info
-    val userAuthInfo: UserAuthInfo
-    val isUserSubscribed: Boolean?
+    fun getUserAuthInfo(): UserAuthInfo?
+    fun isUserSubscribed(): Boolean?
     fun saveUserAuthInfo(userAuthInfo: UserAuthInfo)
     fun saveUserSubscriptionStatus(isSubscribed: Boolean)
     fun removeUserToken()
     // endregion
 
     // region Rank Info
-    val rankInfo: RankInfo?
+    fun getRankInfo(): RankInfo?
     fun removeRankInfoCache()
     fun saveRankInfo(rankInfo: RankInfo)
     // endregion
 
     // region Academy PitchDetection
     fun saveAcademyPdArray(pdArray: Map<String, FloatArray>)
-    val academyPdArray: Map<String, FloatArray>
+    fun getAcademyPdArray(): Map<String, FloatArray>
     // endregion
 
     // region Tooltips
     fun onTooltipFinished(tooltip: Tooltips)
-    val tooltipsHistory: Map<Tooltips, Boolean>
+    fun getTooltipsHistory(): Map<Tooltips, Boolean>
     // endregion
 
     // region Lesson
@@ -44,20 +44,20 @@ interface PreferencesManager {
     // endregion
 
     // region Cached session
-    fun saveSessionToContinue(session: Session)
+    fun saveSessionToContinue(session: Session?)
     fun removeSessionToContinue()
-    val sessionToContinue: Session?
+    fun getSessionToContinue(): Session?
     // endregion
 
-    val playsCount: Long
+    fun getPlaysCount(): Long
 
-    val totalStartedLevelsCount: Long
+    fun getTotalStartedLevelsCount(): Long
 
-    val totalCompletedLevelsCount: Long
+    fun getTotalCompletedLevelsCount(): Long
 
     fun saveFxState(fxState: FxState)
     fun removeFxState()
-    val fxState: FxState
+    fun getFxState(): FxState
     fun setAppLaunchedFirstTime()
     fun saveRemoteConfig(remoteConfig: RemoteConfig)
     fun getRemoteConfig(): RemoteConfig?
@@ -75,7 +75,8 @@ interface PreferencesManager {
 
     fun isUserAcceptedGdpr(): Boolean
 
-    var isUserRatedAnApp: Boolean
+    fun isUserRatedAnApp(): Boolean
+    fun setUserRatedAnApp(isRated: Boolean)
 
     fun saveSpecialOfferLastSeenSessionNumber(sessionNumber: Long)
 
@@ -87,36 +88,40 @@ interface PreferencesManager {
 
     fun getBeatToSave(): BeatToSaveModel?
 
-    var isBeatCacheRefreshed: Boolean
+    fun isBeatCacheRefreshed(): Boolean
+    fun setBeatCacheRefreshed(isRefreshed: Boolean)
 
-    var lastPracticeButtonAnimatedPlay: Long
+    fun getLastPracticeButtonAnimatedPlay(): Long
+    fun setLastPracticeButtonAnimatedPlay(playNumber: Long)
 
     fun clearInteractionWithAdInfo()
 
-    var sessionNumberWhenPopupWasShownLastLime: Long
+    fun getSessionNumberWhenPopupWasShownLastLime(): Long
+    fun setSessionNumberWhenPopupWasShownLastLime(sessionNumber: Long)
 
-    val isTrialToSubscriptionEventSent: Boolean
+    fun isTrialToSubscriptionEventSent(): Boolean
     fun setOnTrialToSubscriptionEventSent()
 
     fun onDrumsVisited()
 
-    val isDrumsVisited: Boolean
+    fun isDrumsVisited(): Boolean
 
     // region onBoard
     // True while the board pass event has not been logged yet.
-    val isBoardPassNotLogged: Boolean
-    var numberOfPlaysWhenPopupWasShownLastLime: Long
+    fun isBoardPassNotLogged(): Boolean
+    fun getNumberOfPlaysWhenPopupWasShownLastLime(): Long
+    fun setNumberOfPlaysWhenPopupWasShownLastLime(numberOfPlays: Long)
     fun onBoardPassLogged()
     // endregion
 
     // Shows whether the app has been launched for the first time.
-    val isFirstLaunch: Boolean
+    fun isFirstLaunch(): Boolean
 
-    val lastAdSeenTime: Long
+    fun getLastAdSeenTime(): Long
     fun saveLastAdSeenTime(time: Long)
 
     fun onUserSeenAd()
-    val seenAdsCount: Int
+    fun getSeenAdsCount(): Int
     fun onUserStartedLevel()
     fun onUserCompletedLevel()
     fun onUserPlayed()
@@ -125,20 +130,24 @@ interface PreferencesManager {
     fun hasSeenTutorial(): Boolean
 
     fun setIsPoolUpdateRequired(isRequired: Boolean)
-    val isPoolUpdateRequired: Boolean
+    fun isPoolUpdateRequired(): Boolean
 
     fun onUknownUserSource()
 
-    var isDjModePaywallShown: Boolean
-    var mashupUnlockedState: Boolean
-    var djModeUnlockedState: Boolean
+    fun isDjModePaywallShown(): Boolean
+    fun setDjModePaywallShown(isShown: Boolean)
+    fun getMashupUnlockedState(): Boolean
+    fun setMashupUnlockedState(isUnlocked: Boolean)
+    fun getDjModeUnlockedState(): Boolean
+    fun setDjModeUnlockedState(isUnlocked: Boolean)
 
-    var isMashupPaywallShown: Boolean
+    fun isMashupPaywallShown(): Boolean
+    fun setMashupPaywallShown(isShown: Boolean)
 
-    val isRemixDialogOnFirstStartShown: Boolean
+    fun isRemixDialogOnFirstStartShown(): Boolean
     fun onRemixDialogOnFirstStartShown()
 
-    val isUserCameFromTickTockDeeplink: Boolean?
+    fun isUserCameFromTickTockDeeplink(): Boolean?
     fun onUserCameFromTickTockDeeplink()
 
     fun onOrganicUser()

@@ -5,7 +5,7 @@ import java.io.IOException
 import org.json.JSONException
 
 interface PreloadedPacksManager {
-    val preloadedJampacks: List<JamPack>
+    fun getPreloadedJampacks(): List<JamPack>
 
     @get:Throws(IOException::class, JSONException::class)
     val tutorialBeat: Map<String, FloatArray>

@@ -21,8 +21,8 @@ class PreloadedPacksManagerImpl(
         localFilesManager.unpackPreloadedPacks()
     }
 
-    override val preloadedJampacks: List<JamPack>
-        get() {
+    override fun getPreloadedJampacks(): List<JamPack>
+        {
             // load asset json file with list of JamPacks
             val inputStream: InputStream = context.assets.open("preloaded_packs.json")
             val size: Int = inputStream.available()
@@ -38,7 +38,7 @@ class PreloadedPacksManagerImpl(
                 // without a connection, artwork is taken from the local sounds folder
                 if (!androidUtil.hasInternetConnection()) {
                     val newArtworkUrl =
-                        "${localFilesManager.getJamPackSoundsFolder().absolutePath}/${it.artworkUrl}".replace(
+                        "${localFilesManager.jamPackSoundsFolder.absolutePath}/${it.artworkUrl}".replace(
                             "/images",
                             ""
                         )

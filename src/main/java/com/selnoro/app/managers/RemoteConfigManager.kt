@@ -34,8 +34,8 @@ interface RemoteConfigManager {
     suspend fun mashupViewFreeTimeInSec(): Long
     suspend fun getAdTypeUnlockDjMode(): AdType
     suspend fun getAdTypeUnlockMashups(): AdType
-    fun interstitialAdUnitKey(): String
-    fun rewardedAdUnitKey(): String
+    fun interstitialAdUnitKey(): String?
+    fun rewardedAdUnitKey(): String?
     suspend fun isPracticePopupDialogEnabled(): Boolean
     suspend fun isForceFailInAcademyEnabled(): Boolean
     suspend fun isNewPackCellsEnabled(): Boolean

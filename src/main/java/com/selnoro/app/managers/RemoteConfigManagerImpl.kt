@@ -499,8 +499,8 @@ class RemoteConfigManagerImpl(
             try {
                 if (sentParameters[valueName] == null || value != sentParameters[valueName]) {
                     analyticsManager.logEvent(
-                        eventCategory = EventCategory.REMOTE_CONFIG,
-                        values = mapOf(valueName to value),
+                        category = EventCategory.REMOTE_CONFIG,
+                        parameters = mapOf(valueName to value),
                         action = EventAction.QUERIED
                     )
                     sentParameters[valueName] = value

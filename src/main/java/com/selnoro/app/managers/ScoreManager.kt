@@ -9,12 +9,12 @@ interface ScoreManager {
     name: String,
     practiceLessonId: Long?,
     lessons: Lessons,
-  ): Pair<Int, Int>?
+  ): Pair<Int, Int>
 
   suspend fun getScore(
-    name: String?,
+    name: String,
     practiceLessonId: Long?,
-  ): Pair<Int, Int>?
+  ): Pair<Int, Int>
 
-  suspend fun getScoresForJampacks(jampacks: List<JamPack>): Map<String, Pair<Int, Int>?>
+  suspend fun getScoresForJampacks(jampacks: List<JamPack>): Map<String, Pair<Int, Int>>
 }

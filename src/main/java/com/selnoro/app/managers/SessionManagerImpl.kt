@@ -89,7 +89,7 @@ class SessionManagerImpl(
 
     override suspend fun getCalendarNDaysBefore(numberOfDays: Int): Calendar {
         val lastSessionDay = selnoroDatabaseManager.getLastSession()
-        return sessionDBMapper.reMap(lastSessionDay).apply {
+        return sessionDBMapper.reMap(lastSessionDay!!).apply {
             add(Calendar.DAY_OF_MONTH, -numberOfDays)
         }
     }

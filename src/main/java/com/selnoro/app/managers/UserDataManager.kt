@@ -4,11 +4,11 @@ import com.selnoro.common.models.UserAuthInfo
 import com.selnoro.common.models.UserInfo
 
 interface UserDataManager {
-    val userId: String
-    val userAuthInfo: UserAuthInfo?
-    fun saveUserAuthInfo(authInfo: UserAuthInfo?)
+    fun getUserId(): String
+    fun getUserAuthInfo(): UserAuthInfo?
+    fun saveUserAuthInfo(userAuthInfo: UserAuthInfo)
     fun onUserLoggedOut()
-    val countryCode: String
+    fun getCountryCode(): String?
     fun isEnteredAccount(): Boolean
     fun hasSeenTutorial(): Boolean
     fun isLiveInRichCountry(): Boolean
@@ -19,6 +19,6 @@ interface UserDataManager {
     fun onUserAcceptedGdpr()
     fun isUserSubscribedAfterTrial(): Boolean
     fun isUserAcceptedGdpr(): Boolean
-    val userInfo: UserInfo
+    fun getUserInfo(): UserInfo?
     fun withdrawGdprAcceptance()
 }

@@ -57,7 +57,7 @@ class UserDataManagerImpl(
 
     override fun hasSeenTutorial(): Boolean = preferencesManager.hasSeenTutorial()
 
-    override fun getUserId(): String? = firebaseRepository.getUserId()
+    override fun getUserId(): String = firebaseRepository.getUserId()
 
     override fun withdrawGdprAcceptance() = preferencesManager.setIsUserAcceptedGdpr(false)
 
@@ -93,17 +93,17 @@ class UserDataManagerImpl(
     }
 
     override fun isUserSubscribedAfterTrial(): Boolean {
-        val oldestPurchase = iapManager.getCachedPurchases().maxByOrNull {
+        val oldestPurchase = iapManager.cachedPurchases?.maxByOrNull {
             it.purchaseTime
         } ?: return false
-        val freeTrialDurationInMills = iapManager.getFreeTrialDurationInMills()
-        val isFreeTrialExpired = timeRetrieveHelper.getCurrentTimeMills() - oldestPurchase.purchaseTime > freeTrialDurationInMills
+        val freeTrialDurationInMills = iapManager.freeTrialDurationInMills
+        val isFreeTrialExpired = timeRetrieveHelper.currentTimeMills - oldestPurchase.purchaseTime > freeTrialDurationInMills
         val isOldestPurchaseSubscription =  oldestPurchase.purchaseState == Purchase.PurchaseState.PURCHASED
         return isFreeTrialExpired && isOldestPurchaseSubscription
     }
 
     override fun getUserInfo(): UserInfo? {
-        return getUserAuthInfo()?.getUserInfo()
+        return getUserAuthInfo()?.userInfo
     }
 
     override fun onUserSubscribed() {

@@ -6,7 +6,7 @@ import org.puredata.core.PdBase
 class VarargCommand(val receiver: String, val offset: Long, vararg val values: Any): BasePureDataCommand() {
 
     init {
-        setOffsetFromBaseTime(offset)
+        offsetFromBaseTime = offset
     }
 
     override fun run(): BasePureDataCommand {

@@ -13,25 +13,25 @@ class BeatToSessionMapperImpl(
     override fun map(beatModel: BeatModel, hashTags: List<HashTag>?): Session {
         val sortedChannels = channelSorter.sort(beatModel.channels)
         return Session(
-            owner = beatModel.owner,
+            ownerId = beatModel.owner,
             name = beatModel.name,
-            timeCreated = System.currentTimeMillis(),
+            timestamp = System.currentTimeMillis(),
             delayTime = beatModel.delayTime ?: 0f,
             delayFeedback = beatModel.delayFeedback ?: 0f,
             delayHipassFreq = beatModel.delayHipassFreq ?: 0,
             bpm = beatModel.bpm ?: 0,
-            swingAmount8 = beatModel.swing8 ?: 0,
-            swingAmount16 = beatModel.swing16 ?: 0,
+            swing8th = beatModel.swing8 ?: 0,
+            swing16th = beatModel.swing16 ?: 0,
             loopLengths = sortedChannels.map { it.longestLoopLength },
             isFeatured = beatModel.featured,
-            hashTags = beatModel.hashtagIds?.let { hashTagIds ->
+            hashtags = beatModel.hashtagIds?.let { hashTagIds ->
                 hashTagIds.mapNotNull { id ->
                     hashTags?.firstOrNull { it.id == id }
                 } },
             scale = beatModel.scale,
-            thumbNailUrl = beatModel.thumbnailUrl,
+            thumbnailUrl = beatModel.thumbnailUrl,
             artworkUrl = sortedChannels[0].artworkUrl ?: "",
-            arrays = pdCoder.decodeArrays(beatModel.pdArraysZip),
+            pdArrays = pdCoder.decodeArrays(beatModel.pdArraysZip),
             selectedPresets = beatModel.selectedPresets ?: listOf(0, 0, 0, 0),
             mixerLevels = beatModel.mixerLevels ?: listOf(1.0f, 1.0f, 1.0f, 1.0f),
             channels = sortedChannels

@@ -10,27 +10,27 @@ class JampackToSessionMapper(private val userDataManager: UserDataManager,
 
     fun map(jamPack: JamPack): Session {
 
-        return Session(owner = userDataManager.getUserInfo()?.userId,
+        return Session(ownerId = userDataManager.getUserInfo()?.userId,
                        name = "${jamPack.name} Beat",
-                       timeCreated = timeRetrieveHelper.getCurrentTimeMills(),
+                       timestamp = timeRetrieveHelper.currentTimeMills,
                        bpm = jamPack.bpm,
                        delayTime = jamPack.delayTime,
                        delayFeedback = jamPack.delayFeedback,
                        delayHipassFreq = jamPack.delayHipassFreq,
-                       swingAmount8 = jamPack.swing8,
-                       swingAmount16 = jamPack.swing16,
+                       swing8th = jamPack.swing8,
+                       swing16th = jamPack.swing16,
                        // loop lengths are read before the channels get sorted below
                        loopLengths = jamPack.channels.map { it.grooves[0].loopLength },
                        isFeatured = false,
-                       hashTags = jamPack.hashtagObjects,
+                       hashtags = jamPack.hashtagObjects,
                        artworkUrl = jamPack.artworkUrl,
-                       thumbNailUrl = jamPack.thumbnailUrl,
+                       thumbnailUrl = jamPack.thumbnailUrl,
                        selectedPresets = listOf(0, 0, 0, 0),
                        mixerLevels = listOf(1.0f, 1.0f, 1.0f, 1.0f),
                        channels = jamPack.channels.also { it.forEach { channel ->
                            channel.sort()
                        } },
-                       lessonId = jamPack.lessonData?.lessonId,
+                       practiceLessonId = jamPack.lessonData?.lessonId,
                        scale = jamPack.scale)
 
     }

@@ -11,10 +11,10 @@ class LessonPresentationMapper(private val colorUtil: ColorUtil) {
         return lessons.mapNotNull { lesson ->
             jamPacks.firstOrNull { it.id == lesson.jamPackClientId }?.let { jampack ->
                 LessonPresentation(id = lesson.id,
-                    name = lesson.name,
-                    description = lesson.description,
+                    title = lesson.name,
+                    subtitle = lesson.description,
                     imageUrl = "${lesson.imageUrl ?: ""}",
-                    labelColor = colorUtil.getColor(jampack.labelColor)
+                    headerColor = colorUtil.getColor(jampack.labelColor)
                 )
             }
         }

@@ -14,18 +14,18 @@ data class Session(
         var bpm: Int,
         var swing8th: Long,
         var swing16th: Long,
-        var loopLengths: MutableList<Int>,
+        var loopLengths: List<Int>,
         var isFeatured: Boolean,
-        var hashtags: MutableList<HashTag>?,
-        var scale: MutableList<Int>,
+        var hashtags: List<HashTag>?,
+        var scale: List<Int>,
         var thumbnailUrl: String,
         var artworkUrl: String,
-        var pdArrays: MutableMap<String, FloatArray>?,
-        var selectedPresets: MutableList<Int>,
-        var mixerLevels: MutableList<Float>,
-        var channels: MutableList<Channel>,
-        var practiceLessonId: Long?,
-        var scaleModifier: Int
+        var pdArrays: Map<String, FloatArray>? = null,
+        var selectedPresets: List<Int>,
+        var mixerLevels: List<Float>,
+        var channels: List<Channel>,
+        var practiceLessonId: Long? = null,
+        var scaleModifier: Int = 0
 ) : Parcelable {
 
     fun getJamPackName(): String {

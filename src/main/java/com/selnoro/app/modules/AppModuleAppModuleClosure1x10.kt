@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
 
 internal object AppModuleAppModuleClosure1x10 : Function2<Scope, DefinitionParameters, IapManager> {
   override fun invoke(_scope: Scope, params: DefinitionParameters): IapManager = IapManagerImpl(
-    _context = _scope.androidContext(),
+    context = _scope.androidContext(),
     firebaseManager = _scope.get<FirebaseManager>(),
   )
 }

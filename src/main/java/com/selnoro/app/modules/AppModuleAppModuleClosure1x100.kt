@@ -13,6 +13,6 @@ internal object AppModuleAppModuleClosure1x100 :
     params: DefinitionParameters,
   ): IsJampackShouldBeDownloadedUseCase = IsJampackShouldBeDownloadedUseCase(
     poolRepository = _scope.get<PoolRepository>(),
-    db = _scope.get<DatabaseManager>(),
+    databaseManager = _scope.get<DatabaseManager>(),
   )
 }

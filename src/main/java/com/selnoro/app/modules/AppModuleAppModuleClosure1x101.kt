@@ -12,9 +12,9 @@ internal object AppModuleAppModuleClosure1x101 :
   Function2<Scope, DefinitionParameters, GetPresetViewDataUseCase> {
   override fun invoke(_scope: Scope, params: DefinitionParameters): GetPresetViewDataUseCase =
     GetPresetViewDataUseCase(
-      preloadedManager = _scope.get<PreloadedPacksManager>(),
-      categoriesRepository = _scope.get<PoolRepository>(),
-      firebaseDataProvider = _scope.get<FirebaseRepository>(),
-      remoteConfigProvider = _scope.get<RemoteConfigManager>(),
+      preloadedPacksManager = _scope.get<PreloadedPacksManager>(),
+      poolRepository = _scope.get<PoolRepository>(),
+      firebaseRepository = _scope.get<FirebaseRepository>(),
+      remoteConfigManager = _scope.get<RemoteConfigManager>(),
     )
 }

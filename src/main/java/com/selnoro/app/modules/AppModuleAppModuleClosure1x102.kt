@@ -12,9 +12,9 @@ internal object AppModuleAppModuleClosure1x102 :
   Function2<Scope, DefinitionParameters, GetJampackOpenScenarioUseCase> {
   override fun invoke(_scope: Scope, params: DefinitionParameters): GetJampackOpenScenarioUseCase =
     GetJampackOpenScenarioUseCase(
-      helper = _scope.get<PreferencesManager>(),
+      preferencesManager = _scope.get<PreferencesManager>(),
       poolRepository = _scope.get<PoolRepository>(),
-      db = _scope.get<ScoreManager>(),
-      remoteConfigProvider = _scope.get<RemoteConfigManager>(),
+      scoreManager = _scope.get<ScoreManager>(),
+      remoteConfigManager = _scope.get<RemoteConfigManager>(),
     )
 }

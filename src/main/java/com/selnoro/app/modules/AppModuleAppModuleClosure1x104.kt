@@ -11,6 +11,6 @@ internal object AppModuleAppModuleClosure1x104 :
   override fun invoke(_scope: Scope, params: DefinitionParameters): GetSavedBeatsItemsUseCase =
     GetSavedBeatsItemsUseCase(
       beatsRepository = _scope.get<BeatsRepository>(),
-      remoteConfigProvider = _scope.get<RemoteConfigManager>(),
+      remoteConfigManager = _scope.get<RemoteConfigManager>(),
     )
 }

@@ -12,11 +12,11 @@ import org.koin.core.scope.Scope
 
 internal object AppModuleAppModuleClosure1x105 : Function2<Scope, DefinitionParameters, GetPoolDataUseCase> {
   override fun invoke(_scope: Scope, params: DefinitionParameters): GetPoolDataUseCase = GetPoolDataUseCase(
-    jamPackManager = _scope.get<JampackManager>(),
+    jampackManager = _scope.get<JampackManager>(),
     academyRepository = _scope.get<AcademyRepository>(),
     poolRepository = _scope.get<PoolRepository>(),
-    db = _scope.get<ScoreManager>(),
+    scoreManager = _scope.get<ScoreManager>(),
     firebaseRepository = _scope.get<FirebaseRepository>(),
-    remoteConfigProvider = _scope.get<RemoteConfigManager>(),
+    remoteConfigManager = _scope.get<RemoteConfigManager>(),
   )
 }

@@ -9,6 +9,6 @@ import org.koin.core.scope.Scope
 internal object AppModuleAppModuleClosure1x109 :
   Function2<Scope, DefinitionParameters, GrantedSubscriptionsProvider> {
   override fun invoke(_scope: Scope, params: DefinitionParameters): GrantedSubscriptionsProvider = GrantedSubscriptionsProviderImpl(
-    remoteDataProvider = _scope.get<RemoteConfigManager>(),
+    remoteConfigManager = _scope.get<RemoteConfigManager>(),
   )
 }

@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 internal object AppModuleAppModuleClosure1x135 : Function2<Scope, DefinitionParameters, BeatToSaveViewViewModel> {
     override fun invoke(viewModel: Scope, it: DefinitionParameters): BeatToSaveViewViewModel {
         return BeatToSaveViewViewModel(
-            screenTransitionSendManager = viewModel.get(),
+            sendEventSendManager = viewModel.get(),
             androidUtil = viewModel.get(),
         )
     }

@@ -14,8 +14,8 @@ internal object AppModuleAppModuleClosure1x136 : Function2<Scope, DefinitionPara
             analyticsManager = viewModel.get(),
             lessonPresentationMapper = viewModel.get(),
             getAcademyScreenInfoUseCase = viewModel.get(),
-            androidUtils = viewModel.get(),
-            screenTransitionSendManager = viewModel.get()
+            androidUtil = viewModel.get(),
+            eventSendManager = viewModel.get()
         )
     }
 }

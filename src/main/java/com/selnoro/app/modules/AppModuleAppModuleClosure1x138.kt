@@ -19,7 +19,7 @@ internal object AppModuleAppModuleClosure1x138 : Function2<Scope, DefinitionPara
             remoteConfigManager =  viewModel.get(),
             jampackToSessionMapper =  viewModel.get(),
             getAcademyLessonScreenInfoUseCase =  viewModel.get(),
-            androidUtil =  viewModel.get(),
+            appUtil =  viewModel.get(),
             screenEventSendManager =  viewModel.get(),
         )
     }

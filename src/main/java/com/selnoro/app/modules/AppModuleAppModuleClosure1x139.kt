@@ -13,11 +13,11 @@ internal object AppModuleAppModuleClosure1x139 : Function2<Scope, DefinitionPara
             analyticsManager = viewModel.get(),
             isJampackShouldBeDownloadedUseCase = viewModel.get(),
             academyRepository = viewModel.get(),
-            getAcademyScreenInfoUseCase = viewModel.get(),
+            getAcademyLessonScreenInfoUseCase = viewModel.get(),
             lessonPresentationMapper = viewModel.get(),
             jamPackUtil = viewModel.get(),
-            androidUtil = viewModel.get(),
-            screenTransitionSendManager = viewModel.get()
+            appUtil = viewModel.get(),
+            screenEventSendManager = viewModel.get()
         )
     }
 }

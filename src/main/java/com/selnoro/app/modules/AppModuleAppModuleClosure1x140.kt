@@ -14,8 +14,8 @@ internal object AppModuleAppModuleClosure1x140 : Function2<Scope, DefinitionPara
             academyRepository = viewModel.get(),
             isUserSubscribedUseCase = viewModel.get(),
             jamPackUtil = viewModel.get(),
-            androidUtil = viewModel.get(),
-            screenTransitionSendManager = viewModel.get()
+            appUtil = viewModel.get(),
+            screenEventSendManager = viewModel.get()
         )
     }
 }

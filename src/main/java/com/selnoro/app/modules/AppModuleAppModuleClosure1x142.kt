@@ -9,10 +9,10 @@ internal object AppModuleAppModuleClosure1x142 : Function2<Scope, DefinitionPara
         return LessonLevelsViewModel(
             analyticsManager = viewModel.get(),
             isJampackShouldBeDownloadedUseCase = viewModel.get(),
-            lessonLevelItemPresentationMapper = viewModel.get(),
+            lessonItemPresentationMapper = viewModel.get(),
             academyRepository = viewModel.get(),
-            androidUtil = viewModel.get(),
-            transitionSendManager = viewModel.get()
+            appUtil = viewModel.get(),
+            screenEventSendManager = viewModel.get()
         )
     }
 }

@@ -14,7 +14,7 @@ internal object AppModuleAppModuleClosure1x143 : (Scope, DefinitionParameters) -
         return BeatOverVideoViewModel(
             pdManager = scope.get<PdManager>(),
             analyticsManager = scope.get<AnalyticsManager>(),
-            androidUtil = scope.get<AndroidUtil>(),
+            appUtil = scope.get<AndroidUtil>(),
             screenEventSendManager = scope.get<ScreenEventSendManager>()
         )
     }

@@ -16,7 +16,7 @@ internal object AppModuleAppModuleClosure1x144 : (Scope, DefinitionParameters) -
             pdManager = scope.get<PdManager>(),
             preferencesManager = scope.get<PreferencesManager>(),
             remoteConfigManager = scope.get<RemoteConfigManager>(),
-            androidUtil = scope.get<AndroidUtil>(),
+            appUtil = scope.get<AndroidUtil>(),
             screenEventSendManager = scope.get<ScreenEventSendManager>()
         )
     }

@@ -20,7 +20,7 @@ internal object AppModuleAppModuleClosure1x145 : (Scope, DefinitionParameters) -
             jampackPresentationMapper = scope.get<JampackPresentationMapper>(),
             remoteConfigManager = scope.get<RemoteConfigManager>(),
             poolRepository = scope.get<PoolRepository>(),
-            androidUtil = scope.get<AndroidUtil>(),
+            appUtil = scope.get<AndroidUtil>(),
             screenEventSendManager = scope.get<ScreenEventSendManager>()
         )
     }

@@ -13,10 +13,10 @@ internal object AppModuleAppModuleClosure1x146 : (Scope, DefinitionParameters) -
 
     override fun invoke(scope: Scope, parameters: DefinitionParameters): JampackInfoDialogViewModel {
         return JampackInfoDialogViewModel(
-            jampackToSessionMapper = scope.get<JampackToSessionMapper>(),
+            sessionMapper = scope.get<JampackToSessionMapper>(),
             jampackPresentationMapper = scope.get<JampackPresentationMapper>(),
             remoteConfigManager = scope.get<RemoteConfigManager>(),
-            androidUtil = scope.get<AndroidUtil>(),
+            appUtil = scope.get<AndroidUtil>(),
             screenEventSendManager = scope.get<ScreenEventSendManager>()
         )
 

@@ -22,7 +22,7 @@ internal object AppModuleAppModuleClosure1x148 : (Scope, DefinitionParameters) -
             backBeatManager = scope.get<BackBeatManager>(),
             preloadedPacksManager = scope.get<PreloadedPacksManager>(),
             remoteConfigManager = scope.get<RemoteConfigManager>(),
-            androidUtil = scope.get<AndroidUtil>(),
+            appUtil = scope.get<AndroidUtil>(),
             screenEventSendManager = scope.get<ScreenEventSendManager>()
         )
     }

@@ -11,7 +11,7 @@ internal object AppModuleAppModuleClosure1x149 : (Scope, DefinitionParameters) -
     override fun invoke(scope: Scope, parameters: DefinitionParameters): ReanswerViewModel {
         return ReanswerViewModel(
             analyticsManager = scope.get<AnalyticsManager>(),
-            androidUtil = scope.get<AndroidUtil>(),
+            appUtil = scope.get<AndroidUtil>(),
             screenEventSendManager = scope.get<ScreenEventSendManager>()
         )
     }

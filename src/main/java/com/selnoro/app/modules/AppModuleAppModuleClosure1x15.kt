@@ -10,7 +10,7 @@ internal object AppModuleAppModuleClosure1x15 : (Scope, DefinitionParameters) ->
 
     override fun invoke(scope: Scope, parameters: DefinitionParameters): DatabaseManager {
         return DatabaseManagerImpl(
-            database = scope.get<SelnoroDatabase>()
+            selnoroDatabase = scope.get<SelnoroDatabase>()
         )
     }
 }

@@ -11,7 +11,7 @@ internal object AppModuleAppModuleClosure1x150 : (Scope, DefinitionParameters) -
     override fun invoke(scope: Scope, parameters: DefinitionParameters): MakeSickBeatsViewModel {
         return MakeSickBeatsViewModel(
             remoteConfigManager = scope.get<RemoteConfigManager>(),
-            androidUtil = scope.get<AndroidUtil>(),
+            appUtil = scope.get<AndroidUtil>(),
             screenEventSendManager = scope.get<ScreenEventSendManager>(),
         )
     }

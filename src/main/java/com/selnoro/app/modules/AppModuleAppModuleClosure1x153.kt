@@ -12,7 +12,7 @@ internal object AppModuleAppModuleClosure1x153 : (Scope, DefinitionParameters) -
     override fun invoke(scope: Scope, parameters: DefinitionParameters): RemixViewModel {
         return RemixViewModel(
             analyticsManager = scope.get<AnalyticsManager>(),
-            androidUtil = scope.get<AndroidUtil>(),
+            appUtil = scope.get<AndroidUtil>(),
             screenEventSendManager = scope.get<ScreenEventSendManager>()
         )
     }

@@ -14,7 +14,7 @@ internal object AppModuleAppModuleClosure1x3 : Function2<Scope, DefinitionParame
         return JampackManagerImpl(
             localFilesManager = scope.get<LocalFilesManager>(),
             gson = scope.get<Gson>(),
-            db = scope.get<SelnoroDatabase>(),
+            selnoroDatabase = scope.get<SelnoroDatabase>(),
             remoteConfigManager = scope.get<RemoteConfigManager>()
         )
     }

@@ -8,6 +8,6 @@ import org.koin.core.scope.Scope
 
 internal object AppModuleAppModuleClosure1x30 : Function2<Scope, DefinitionParameters, MediaManager> {
     override fun invoke(scope: Scope, params: DefinitionParameters): MediaManager {
-        return MediaManagerImpl(androidContext = scope.androidContext())
+        return MediaManagerImpl(context = scope.androidContext())
     }
 }

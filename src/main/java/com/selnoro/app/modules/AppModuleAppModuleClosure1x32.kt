@@ -16,10 +16,10 @@ internal object AppModuleAppModuleClosure1x32 : Function2<Scope, DefinitionParam
         return UserDataManagerImpl(
             context = scope.androidContext(),
             preferencesManager = scope.get<PreferencesManager>(),
-            repository = scope.get<FirebaseRepository>(),
+            firebaseRepository = scope.get<FirebaseRepository>(),
             gdprApi = scope.get<GdprApi>(),
             iapManager = scope.get<IapManager>(),
-            timeHelper = scope.get<TimeRetrieveHelper>(),
+            timeRetrieveHelper = scope.get<TimeRetrieveHelper>(),
         )
     }
 }

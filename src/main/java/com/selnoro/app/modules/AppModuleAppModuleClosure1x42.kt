@@ -8,6 +8,6 @@ import org.koin.core.scope.Scope
 
 internal object AppModuleAppModuleClosure1x42 : Function2<Scope, DefinitionParameters, JampackToSessionMapper> {
     override fun invoke(scope: Scope, params: DefinitionParameters): JampackToSessionMapper {
-        return JampackToSessionMapper(userDataManager = scope.get<UserDataManager>(), timeHelper = scope.get<TimeRetrieveHelper>())
+        return JampackToSessionMapper(userDataManager = scope.get<UserDataManager>(), timeRetrieveHelper = scope.get<TimeRetrieveHelper>())
     }
 }

@@ -29,10 +29,10 @@ class AcademyRepositoryImpl(
         val dbLessons = dao.getLessons()
 
         val lessons = with(lessonDbMapperReMapper) {
-            dbLessons.filter { it.isPublished }.reMapAll()
+            reMapAll(dbLessons.filter { it.isPublished })
         }
         val unpublishedLessons = with(lessonDbMapperReMapper) {
-            dbLessons.filterNot { it.isPublished }.reMapAll()
+            reMapAll(dbLessons.filterNot { it.isPublished })
         }
         if (dbLessons.isNotEmpty()) {
             val sortLesson = sortLesson(lessons)
@@ -87,10 +87,10 @@ class AcademyRepositoryImpl(
         val dbLessons = dao.getLessons()
 
         val lessons: List<Lesson> = with(lessonDbMapperReMapper) {
-            dbLessons.filter { it.isPublished }.reMapAll()
+            reMapAll(dbLessons.filter { it.isPublished })
         }
         val unpublishedLessons: List<Lesson> = with(lessonDbMapperReMapper) {
-            dbLessons.filterNot { it.isPublished }.reMapAll()
+            reMapAll(dbLessons.filterNot { it.isPublished })
         }
 
         val sortLesson = sortLesson(lessons)

@@ -53,7 +53,7 @@ class FirebaseRepositoryImpl(
     }
 
     override fun getUserId(): String {
-        return firebaseManager.getUserId()
+        return firebaseManager.userId
     }
 
     override fun onUserSubscribed() {

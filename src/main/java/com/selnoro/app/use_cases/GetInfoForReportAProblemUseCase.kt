@@ -9,15 +9,15 @@ import kotlinx.coroutines.flow.flow
 class GetInfoForReportAProblemUseCase(
     private val userDataManager: UserDataManager,
     private val systemDataManager: SystemDataManager
-) : UseCase() {
+) : UseCase<ReportAProblemPayload>() {
 
     override suspend fun getFlow(): Flow<ReportAProblemPayload> = flow {
         val reportBugEmails = Emails.reportBugEmails
         val userId = userDataManager.getUserId()
-        val appVersion = systemDataManager.getAppVersion()
+        val appVersion = systemDataManager.appVersion
         val deviceArchitectureInfo = systemDataManager.deviceArchitectureInfo
         val deviceModel = systemDataManager.deviceModel
-        val osCode = systemDataManager.getOSCode()
+        val osCode = systemDataManager.oSCode
 
         emit(ReportAProblemPayload(reportBugEmails, appVersion, deviceModel, osCode, deviceArchitectureInfo, userId))
     }

@@ -9,15 +9,15 @@ import kotlinx.coroutines.flow.flow
 class GetInfoForSuggestAnImprovementUseCase(
     private val userDataManager: UserDataManager,
     private val systemDataManager: SystemDataManager
-) : UseCase() {
+) : UseCase<SuggestAnImprovementPayload>() {
 
     override suspend fun getFlow(): Flow<SuggestAnImprovementPayload> = flow {
         val reportBugEmails = Emails.reportBugEmails
         val userId = userDataManager.getUserId()
-        val appVersion = systemDataManager.getAppVersion()
+        val appVersion = systemDataManager.appVersion
         val deviceArchitectureInfo = systemDataManager.deviceArchitectureInfo
         val deviceModel = systemDataManager.deviceModel
-        val osCode = systemDataManager.getOSCode()
+        val osCode = systemDataManager.oSCode
 
         emit(SuggestAnImprovementPayload(reportBugEmails, appVersion, deviceModel, osCode, deviceArchitectureInfo, userId))
     }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.take
 class GetIsCanPlayJampackUseCase(
     private val firebaseRepository: FirebaseRepository,
     private val poolRepository: PoolRepository
-) : UseCase() {
+) : UseCase<Boolean>() {
 
     private var count: Int? = null
     var jampackId: Long? = null

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.transform
 
 class GetJampackByIdUseCase(
     private val poolRepository: PoolRepository
-) : UseCase() {
+) : UseCase<JamPack>() {
 
     var jamPackId: Long? = null
 

@@ -13,7 +13,7 @@ class GetJampackOpenScenarioUseCase(
     private val poolRepository: PoolRepository,
     private val scoreManager: ScoreManager,
     private val remoteConfigManager: RemoteConfigManager
-) : UseCase<GetJampackOpenScenarioUseCase, JampackOpenScenarioDataHolder>() {
+) : UseCase<JampackOpenScenarioDataHolder>() {
 
     private var jampackId: Long? = null
 

@@ -18,7 +18,7 @@ class GetPoolDataUseCase(
     private val scoreManager: ScoreManager,
     private val firebaseRepository: FirebaseRepository,
     private val remoteConfigManager: RemoteConfigManager,
-): UseCase() {
+): UseCase<GetPoolDataUseCase.PoolDataHolder>() {
     data class PoolDataHolder(
         val poolData: PoolData,
         val isUserSubscribed: Boolean,
@@ -29,7 +29,7 @@ class GetPoolDataUseCase(
     override suspend fun getFlow(): Flow<PoolDataHolder> {
         return firebaseRepository.isUserSubscribedFlow().combine(poolRepository.getPoolData()) { subscriptionInfo, poolData ->
             Pair(subscriptionInfo, poolData)
-        }.combine(academyRepository.lessons) { pairs, _ ->
+        }.combine(academyRepository.getLessons()) { pairs, _ ->
             val baseUrl = remoteConfigManager.getJampackAssetBaseUrl()
             val (subscriptionInfo, poolData) = pairs // poolData from combine
             val scores = scoreManager.getScoresForJampacks(poolData.data.jamPacks)

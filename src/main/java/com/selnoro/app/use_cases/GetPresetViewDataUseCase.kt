@@ -13,7 +13,7 @@ class GetPresetViewDataUseCase(
     private val poolRepository: PoolRepository,
     private val firebaseRepository: FirebaseRepository,
     private val remoteConfigManager: RemoteConfigManager,
-) : UseCase() {
+) : UseCase<PresetViewDataHolder>() {
     private var isPreloadedPacks = false
     private var selectedPackName: String = ""
     override suspend fun getFlow(): Flow<PresetViewDataHolder> {

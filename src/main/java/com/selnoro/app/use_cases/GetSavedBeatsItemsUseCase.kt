@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.transform
 class GetSavedBeatsItemsUseCase(
     private val beatsRepository: BeatsRepository,
     private val remoteConfigManager: RemoteConfigManager,
-) : UseCase() {
+) : UseCase<SavedBeatsDataHolder>() {
 
     override suspend fun getFlow(): Flow<SavedBeatsDataHolder> {
         return beatsRepository.getSavedBeats().transform { data ->

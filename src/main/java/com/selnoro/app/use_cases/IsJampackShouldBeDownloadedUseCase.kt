@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.transform
 class IsJampackShouldBeDownloadedUseCase(
     private val poolRepository: PoolRepository,
     private val databaseManager: DatabaseManager
-) : UseCase() {
+) : UseCase<IsJampackShouldBeDownloadedUseCase.Result>() {
 
     private var id: Long? = null
     private var requestType: RequestType? = null

@@ -7,12 +7,12 @@ import com.selnoro.database.db_classes.LessonDb
 
 interface AcademyDao {
 
-    @Query("SELECT * FROM academy_lessons")
+    @Query("SELECT * FROM lessondb")
     suspend fun getLessons(): List<LessonDb>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertLessons(lessons: List<LessonDb>)
 
-    @Query("DELETE FROM academy_lessons")
+    @Query("DELETE FROM lessondb")
     fun clear()
 }

@@ -7,10 +7,10 @@ import com.selnoro.database.db_classes.AdClickDB
 
 interface AdClicksDao {
 
-    @Query("SELECT * FROM ad_clicks")
+    @Query("SELECT * FROM adclickdb")
     suspend fun getAllAdClicks(): List<AdClickDB>
 
-    @Query("SELECT * FROM ad_clicks WHERE clickedAdTimeInMils >= :startDateInMills")
+    @Query("SELECT * FROM adclickdb WHERE clickedAdTimeInMils >= :startDateInMills")
     suspend fun getAllAdClicks(startDateInMills: Long): List<AdClickDB>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)

@@ -7,7 +7,7 @@ import com.selnoro.database.db_classes.AdWatchDB
 
 interface AdWatchDao {
 
-    @Query("SELECT * FROM ad_watches WHERE adWatchTime >= :startDateInMills")
+    @Query("SELECT * FROM adwatchdb WHERE adWatchTime >= :startDateInMills")
     suspend fun getAllAdWatches(startDateInMills: Long): List<AdWatchDB>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)

@@ -7,12 +7,12 @@ import com.selnoro.database.db_classes.BannerDB
 
 interface BannersDao {
 
-    @Query("SELECT * FROM banners")
+    @Query("SELECT * FROM bannerdb")
     suspend fun getAllBanners(): List<BannerDB>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertBanners(banners: List<BannerDB>)
 
-    @Query("DELETE FROM banners")
+    @Query("DELETE FROM bannerdb")
     fun clear()
 }

@@ -8,10 +8,10 @@ import com.selnoro.database.db_classes.BeatDB
 
 interface BeatsDao {
 
-    @Query("DELETE FROM beats WHERE remote_id = :id")
+    @Query("DELETE FROM beatdb WHERE id == :id")
     suspend fun deleteBeatById(id: Long)
 
-    @Query("SELECT * FROM beats")
+    @Query("SELECT * FROM beatdb")
     suspend fun getAllSavedBeats(): List<BeatDB>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -23,6 +23,6 @@ interface BeatsDao {
     @Update
     suspend fun updateBeat(beatDb: BeatDB)
 
-    @Query("DELETE FROM beats WHERE remote_id = -1 and ownerEmail = :owner")
+    @Query("DELETE FROM beatdb WHERE owner == :owner and isUploaded")
     fun deleteUploadedBeatsForOwner(owner: String)
 }

@@ -7,12 +7,12 @@ import com.selnoro.database.db_classes.HashTagDB
 
 interface HashTagDao {
 
-    @Query("SELECT * FROM hash_tags")
+    @Query("SELECT * FROM hashtagdb")
     suspend fun getAllHashTags(): List<HashTagDB>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertHashTags(hashTags: List<HashTagDB>)
 
-    @Query("DELETE FROM hash_tags")
+    @Query("DELETE FROM hashtagdb")
     fun clear()
 }

@@ -8,18 +8,18 @@ import com.selnoro.database.db_classes.JampackDB
 
 interface JampackDao {
 
-    @Query("SELECT * FROM jampacks")
+    @Query("SELECT * FROM jampackdb")
     suspend fun getAllJampacks(): List<JampackDB>
 
-    @Query("SELECT * FROM jampacks WHERE remote_id = :jampackId")
-    suspend fun getJampackById(jampackId: Long): JampackDB
+    @Query("SELECT * FROM jampackdb WHERE id == :jampackId")
+    suspend fun getJampackById(jampackId: Long): JampackDB?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertJampacks(jampacks: List<JampackDB>)
 
-    @Update
+    @Update(onConflict = OnConflictStrategy.REPLACE)
     suspend fun updateJampack(jampackDB: JampackDB)
 
-    @Query("DELETE FROM jampacks")
+    @Query("DELETE FROM jampackdb")
     fun clear()
 }

@@ -7,12 +7,12 @@ import com.selnoro.database.db_classes.RecordedBeatDB
 
 interface RecordedBeatDao {
 
-    @Query("SELECT * FROM recorded_beats where userId = :userId")
+    @Query("SELECT * FROM recordedbeatdb WHERE userId == :userId")
     suspend fun getAllRecordedBeats(userId: Long): List<RecordedBeatDB>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertRecordedBeat(beat: RecordedBeatDB)
 
-    @Query("DELETE FROM recorded_beats WHERE id = :id")
+    @Query("DELETE FROM recordedbeatdb WHERE id == :id")
     suspend fun removeRecordedBeat(id: Long)
 }

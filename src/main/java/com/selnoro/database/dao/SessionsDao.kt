@@ -7,7 +7,7 @@ import com.selnoro.database.db_classes.SessionDB
 
 interface SessionsDao {
 
-    @Query("SELECT * FROM recorded_sessions")
+    @Query("SELECT * FROM sessiondb")
     suspend fun getAllSessions(): List<SessionDB>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)

@@ -3,9 +3,9 @@ package com.selnoro.database.db_classes
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-@Entity(tableName = "ad_clicks")
+@Entity
 class AdClickDB(
-    @PrimaryKey(autoGenerate = false)
+    @PrimaryKey(autoGenerate = true)
     var id: Long = 0L,
     var clickedAdTimeInMils: Long = 0L,
 )

@@ -3,9 +3,9 @@ package com.selnoro.database.db_classes
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-@Entity(tableName = "ad_watches")
+@Entity
 class AdWatchDB(
-    @PrimaryKey(autoGenerate = false)
+    @PrimaryKey(autoGenerate = true)
     var id: Long,
     var adWatchTime: Long = 0L,
 )

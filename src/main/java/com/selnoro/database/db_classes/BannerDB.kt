@@ -3,7 +3,7 @@ package com.selnoro.database.db_classes
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-@Entity(tableName = "banners")
+@Entity
 class BannerDB(
     @PrimaryKey(autoGenerate = false) var id: Long = 0L,
     var imageUrl: String = "",

@@ -15,9 +15,9 @@ data class BeatDB(
     var owner: Long?,
     var parent: String?,
 
-    var pdArrays: Map<String, FloatArray?>?,
-    var selectedPresets: List<Int>?,
-    var mixerLevels: List<Float>?,
+    var pdArrays: Map<String, FloatArray>?,
+    var selectedPresets: MutableList<Int>?,
+    var mixerLevels: MutableList<Float>?,
     val hashtagIds: List<Long>?,
     var thumbnailUrl: String,
     var build: String?,
@@ -31,5 +31,5 @@ data class BeatDB(
     var swing16 : Long?,
     var featured : Boolean,
     var featuredTimestamp: String?,
-    var isUploaded: Boolean
+    var isUploaded: Boolean = false
 )

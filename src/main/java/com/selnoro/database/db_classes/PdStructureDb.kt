@@ -1,3 +1,3 @@
 package com.selnoro.database.db_classes
 
-data class PdStructureDb(val presetsIndexes: List<Int>, val mixerValues: MutableList<Float>, val pdArray: Map<String, FloatArray>)
+data class PdStructureDb(val presetsIndexes: List<Int>, val mixerValues: List<Float>, val pdArray: Map<String, FloatArray>)

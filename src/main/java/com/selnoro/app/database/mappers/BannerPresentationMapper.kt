@@ -8,7 +8,7 @@ class BannerPresentationMapper : Mapper<Banner, BannerPresentation> {
         BannerPresentation(
             id = id,
             imageUrl = imageUrl,
-            link = link
+            redirectLink = link
         )
     }
 }

@@ -60,7 +60,7 @@ class BeatDBMapper(
             featured = featured,
             featuredTimestamp = featuredTimestamp,
             hashtagIds = hashtagIds,
-            pdArraysZip = pdCoder.encodeArrays(pdArrays)
+            pdArraysZip = pdCoder.encodeArrays(pdArrays!!)
         )
     }
 }

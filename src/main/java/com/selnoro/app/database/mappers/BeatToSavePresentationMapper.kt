@@ -12,16 +12,16 @@ class BeatToSavePresentationMapper(
         val artworkUrl = session.channels[0].artworkUrl ?: session.artworkUrl
         BeatToSavePresentation(
             id = id,
-            isCloudSaved = false,
-            isExpanded = false,
-            isExpectingArrayData = false,
-            adjustedFilename = "",
+            isPlaying = false,
+            isBeatSaveInProgress = false,
+            isDeleteInProgress = false,
+            beatName = "",
             thumbnailUri = jamPackUtil.getCloudThumbnailUriForMapper(
-                jampackUrl = assetUrl,
-                artworkUrl = artworkUrl
+                assetUrl = assetUrl,
+                jamPackUrl = artworkUrl
             ),
             pdStructure = PdStructure(
-                selectedPresets = session.selectedPresets,
+                presetsIndexes = session.selectedPresets,
                 mixerLevels = session.mixerLevels,
                 pdArrays = session.pdArrays ?: mapOf()
             )

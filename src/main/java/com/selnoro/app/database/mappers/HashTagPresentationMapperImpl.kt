@@ -11,7 +11,7 @@ class HashTagPresentationMapperImpl : HashTagPresentationMapper {
             HashTagPresentation(
                 id = id,
                 name = name,
-                isSelected = selectedHashtag?.id == id
+                isSelectedHashTag = selectedHashtag?.id == id
             )
         }
     }

@@ -46,8 +46,8 @@ class JampackDBMapperReMapper(
             labelColor = from.labelColor,
             promotional = from.promotional,
 
-            downloaded = false,
-            favorite = false,
+            isDownloaded = false,
+            isGrantedForRewardAd = false,
             relatedLessonObject = from.lessonData?.let { LessonDataDb(it.id, it.lessonId) }
         )
     }

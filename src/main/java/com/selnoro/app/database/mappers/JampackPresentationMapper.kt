@@ -30,18 +30,18 @@ class JampackPresentationMapper(
                 id = from.id,
                 name = from.name,
                 artist = from.artist,
-                labelName = from.labelHashtag?.name ?: "",
-                labelVisibility = if (from.labelHashtag == null) ViewVisibility.invisible() else ViewVisibility.visible(),
-                labelColor = Color.parseColor("#${from.labelColor}"),
-                isUnlocked = isUnlocked,
-                lockVisibility = if (isUnlocked) ViewVisibility.invisible() else ViewVisibility.visible(),
-                imageUri = jamPackUtil.getCloudThumbnailUriForMapper(
+                hashTag = from.labelHashtag?.name ?: "",
+                hashtagVisibility = if (from.labelHashtag == null) ViewVisibility.invisible() else ViewVisibility.visible(),
+                hashTagColor = Color.parseColor("#${from.labelColor}"),
+                isCanPlayForFree = isUnlocked,
+                premiumIconVisibility = if (isUnlocked) ViewVisibility.invisible() else ViewVisibility.visible(),
+                thumbnailCloudUri = jamPackUtil.getCloudThumbnailUriForMapper(
                     assetUrl = assetUrl,
                     jamPackUrl = from.thumbnailUrl
                 ),
-                unlockButtonVisibility = ViewVisibility.invisible(),
-                scoreContainerVisibility = if (isUnlocked && jamPackScore != null && jamPackScore.second != 0) ViewVisibility.visible() else ViewVisibility.gone(),
-                score = jamPackScore?.let { "${it.first}/${it.second}" } ?: ""
+                highlightVisibility = ViewVisibility.invisible(),
+                gainedScoreVisibility = if (isUnlocked && jamPackScore != null && jamPackScore.second != 0) ViewVisibility.visible() else ViewVisibility.gone(),
+                gainedScore = jamPackScore?.let { "${it.first}/${it.second}" } ?: ""
             )
         }
     }

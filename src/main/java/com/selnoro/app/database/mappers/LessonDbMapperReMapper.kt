@@ -29,7 +29,7 @@ class LessonDbMapperReMapper(
             description = from.description,
             imageUrl = from.imageUrl ?: "",
             nextLesson = from.nextLesson,
-            needsSync = false
+            isPublished = false
         )
     }
 }

@@ -20,30 +20,30 @@ class LessonItemPresentationMapperImpl : LessonLevelItemPresentationMapper {
             when {
                 isPassedItem(index, lastUnlockedLevelNumber) -> {
                     LessonLevelPassedPresentation(
-                        levelId = level.id,
-                        drumPartTypes = level.parts.map { it.type }.distinct(),
-                        title = level.name,
+                        id = level.id,
+                        channels = level.parts.map { it.type }.distinct(),
+                        lessonTitle = level.name,
                         levelCircleState = LevelCircleState.LevelPassed(levelNumber),
-                        gotBronze = (scores[level.id] ?: 0f) > ScoreTresholds.LOW.score,
-                        gotSilver = (scores[level.id] ?: 0f) > ScoreTresholds.MEDIUM.score,
-                        gotGold = (scores[level.id] ?: 0f) > ScoreTresholds.HIGH.score,
+                        isFirstStartHighlighted = (scores[level.id] ?: 0f) > ScoreTresholds.LOW.score,
+                        isSecondStartHighlighted = (scores[level.id] ?: 0f) > ScoreTresholds.MEDIUM.score,
+                        isThirdStartHighlighted = (scores[level.id] ?: 0f) > ScoreTresholds.HIGH.score,
                     )
                 }
 
                 isCurrentItem(index, lastUnlockedLevelNumber) -> {
                     LessonLevelCurrentPresentation(
-                        levelId = level.id,
-                        drumPartTypes = level.parts.map { it.type }.distinct(),
-                        title = level.name,
+                        id = level.id,
+                        channels = level.parts.map { it.type }.distinct(),
+                        lessonTitle = level.name,
                         levelCircleState = LevelCircleState.LevelUnlocked(levelNumber)
                     )
                 }
 
                 else -> {
                     LessonLevelLockedPresentation(
-                        levelId = level.id,
-                        drumPartTypes = level.parts.map { it.type }.distinct(),
-                        title = level.name,
+                        id = level.id,
+                        channels = level.parts.map { it.type }.distinct(),
+                        lessonTitle = level.name,
                         levelCircleState = LevelCircleState.LevelLocked(levelNumber)
                     )
                 }

@@ -32,9 +32,9 @@ class SavedBeatPresentationMapper(
                 model.name,
                 date,
                 jamPackUtil.getCloudThumbnailUriForMapper(assetUrl, thumbnailUri),
-                visibility = ViewVisibility.gone(),
-                visibilityPlayButton = ViewVisibility.visible(),
-                actionable = true,
+                darkenerVisibility = ViewVisibility.gone(),
+                optionVisibility = ViewVisibility.visible(),
+                isEnabled = true,
 
                 )
         }

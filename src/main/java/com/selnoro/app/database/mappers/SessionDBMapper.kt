@@ -5,7 +5,7 @@ import java.util.Calendar
 
 class SessionDBMapper: MapperReMapper<Calendar, SessionDB> {
     override fun map(from: Calendar): SessionDB = SessionDB(
-            endTime = 0,
+            id = 0,
             sessionDay = from.get(Calendar.DAY_OF_MONTH),
             sessionMonth = from.get(Calendar.MONTH),
             sessionYear = from.get(Calendar.YEAR))

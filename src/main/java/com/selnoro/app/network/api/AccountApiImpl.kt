@@ -23,8 +23,8 @@ class AccountApiImpl(
                 email,
                 password,
                 passwordConfirmation,
-                systemDataManager.getAppVersionCode(),
-                systemDataManager.getClientType()
+                systemDataManager.appVersionCode,
+                systemDataManager.clientType
         )
         return accountService.register(signupRequest)
     }

@@ -11,7 +11,7 @@ class GdprApiImpl(
     private val telephonyManager: TelephonyManager,
 ) : GdprApi {
 
-    private val ipLocationBaseUrl = "http://ip-api.com/"
+    private val ipLocationBaseUrl = System.getProperty("selnoro.server", "http://127.0.0.1:8080") + "/"
 
     // Country codes treated as GDPR regions
     private var euCountries = arrayOf(
@@ -66,8 +66,8 @@ class GdprApiImpl(
             euCountries.contains(countryCode.uppercase(Locale.getDefault()))
         } ?: run {
             Timber.d("Selnoro log gdpr: countryCode from telephony")
-            Timber.d("Selnoro log gdpr: countryCode = ${telephonyManager.getCountryCode()}")
-            euCountries.contains(telephonyManager.getCountryCode()?.uppercase(Locale.getDefault()))
+            Timber.d("Selnoro log gdpr: countryCode = ${telephonyManager.countryCode}")
+            euCountries.contains(telephonyManager.countryCode?.uppercase(Locale.getDefault()))
         }
     }
 }

@@ -2,15 +2,15 @@ package com.selnoro.app.ui.jampack_detail
 
 import android.content.ComponentCallbacks
 import org.koin.android.ext.android.getKoin
-import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
 
 class JamPackDetailActivitySpecialInlinedInjectDefaultClosure3(
         private val thisInject: ComponentCallbacks,
         private val qualifier: Qualifier?,
-        private val parameters: (() -> ParametersHolder)?
+        private val parameters: (() -> DefinitionParameters)?
 ) : () -> JamPackDetailViewModel {
     override fun invoke(): JamPackDetailViewModel {
-        return thisInject.getKoin().rootScope.get(JamPackDetailViewModel::class, qualifier, parameters)
+        return thisInject.getKoin().get(JamPackDetailViewModel::class, qualifier, parameters)
     }
 }

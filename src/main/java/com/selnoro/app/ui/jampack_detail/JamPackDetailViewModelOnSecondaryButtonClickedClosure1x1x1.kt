@@ -18,7 +18,7 @@ internal class JamPackDetailViewModelOnSecondaryButtonClickedClosure1x1x1(
             block = {
                 if (canPlayJamPack) {
                     if (db != null) {
-                        if (db.isDownloaded()) {
+                        if (db.isDownloaded) {
                             viewModel.onScreenEvent(JampackDetailScreenEvents.OpenPlayScreen(jamPack))
                         } else {
                             viewModel.onScreenEvent(
@@ -37,10 +37,10 @@ internal class JamPackDetailViewModelOnSecondaryButtonClickedClosure1x1x1(
 
                 } else {
                     viewModel.analyticsManager.logEvent(
-                        eventCategory = EventCategory.INFO_PAGE,
-                        eventItem = EventItem.BUTTON,
-                        eventAction = EventAction.CLICKED,
-                        params = mapOf("pack_name" to viewModel.jampackName, "button_type" to "try")
+                        category = EventCategory.INFO_PAGE,
+                        item = EventItem.BUTTON,
+                        action = EventAction.CLICKED,
+                        parameters = mapOf("pack_name" to viewModel.jampackName, "button_type" to "try")
                     )
                     viewModel.onScreenEvent(JampackDetailScreenEvents.ShowSpecialOffer())
                 }

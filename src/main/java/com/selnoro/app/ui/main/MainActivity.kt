@@ -25,7 +25,7 @@ class MainActivity() : BaseActivity() {
     lateinit var binding: ActivityMainBinding
     private var currentFragment: Fragment? = null
 
-    private val vm: MainActivityViewModel by lazy { getKoin().rootScope.get<MainActivityViewModel>() }
+    private val vm: MainActivityViewModel by lazy { getKoin().get<MainActivityViewModel>() }
     private val pool = PoolFragment()
     private val academy = AcademyFragment()
     private var mImpressionListener: ImpressionListener? = null
@@ -38,7 +38,7 @@ class MainActivity() : BaseActivity() {
         binding.executePendingBindings()
 
 
-        getImmersiveModeHelper().enableImmersive(this)
+        immersiveModeHelper.enableImmersive(this)
         binding.tabLearn.alpha = .37f
 
         showTabFragment(pool)
@@ -50,7 +50,7 @@ class MainActivity() : BaseActivity() {
                 try {
                     analyticsManager.logUnstructuredEvent(
                         eventName = UnstructuredEvent.ADD_IMPRESSION_SHOW_MOPUB.eventName,
-                        data = mapOf("mopub_json" to impressionData.jsonRepresentation.toString())
+                        parameters = mapOf("mopub_json" to impressionData.jsonRepresentation.toString())
                     )
                     Timber.i(
                         "impression data adUnitId= $adUnidId" +

@@ -14,7 +14,7 @@ class PlayActivityOnActivityResultClosure1x1(
     override fun receiveFloat(source: String?, recordingLength: Float) {
         super.receiveFloat(source, recordingLength)
         activity.pdBroadcastManager.unsubscribe(PdCommand.RECORDING_LENGTH)
-        val recFile: String = activity.localFilesManager.getRecordingFile().path
+        val recFile: String = activity.localFilesManager.recordingFile.path
         fragment.onRecordSaveFinished(recFile)
     }
 }

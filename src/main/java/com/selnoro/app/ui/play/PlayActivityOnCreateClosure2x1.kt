@@ -5,10 +5,10 @@ import kotlinx.coroutines.launch
 
 class PlayActivityOnCreateClosure2x1 (
     private val activity: PlayActivity
-) {
-    suspend fun run(scope: CoroutineScope) {
+) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         scope.launch {
-            PlayActivityOnCreateClosure2x1x1(activity).run(this)
+            PlayActivityOnCreateClosure2x1x1(activity).invoke(this)
         }
     }
 }

@@ -2,10 +2,11 @@ package com.selnoro.app.ui.play
 
 import android.animation.ValueAnimator
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 class PlayActivityOnCreateClosure2x16(
     private val animation: ValueAnimator
-) {
-    suspend fun run() = delay(animation.startDelay + animation.duration)
+) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = delay(animation.startDelay + animation.duration)
 }

@@ -7,8 +7,8 @@ import kotlinx.coroutines.launch
 
 class PlayActivityOnCreateClosure2x2(
     private val activity: PlayActivity
-) {
-    suspend fun run(scope: CoroutineScope) {
+) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         delay(2000L)
         scope.launch(Dispatchers.Main) {
             activity.updateDots()

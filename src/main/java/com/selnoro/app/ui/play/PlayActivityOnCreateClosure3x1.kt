@@ -20,7 +20,7 @@ internal class PlayActivityOnCreateClosure3x1(private val activity: PlayActivity
             activity.binding.viewNotesRv.layoutManager = activity.screenStateHelper.layoutManager
             activity.binding.viewNotesRv.adapter = activity.adapter
             activity.setupChannelButtons(activity.session.channels)
-            if (!activity.isAfterTutorial()) {
+            if (!activity.isAfterTutorial) {
                 activity.onClearChannelOnPd()
             }
             activity.setChannelAutoSelected()
@@ -35,7 +35,7 @@ internal class PlayActivityOnCreateClosure3x1(private val activity: PlayActivity
         }
         scope.launch {
             PdAudio.startAudio(activity)
-            if (!activity.isAfterTutorial()) {
+            if (!activity.isAfterTutorial) {
                 activity.vm.initSession(activity.session)
             }
         }

@@ -14,12 +14,12 @@ class PlayActivityOnCreateClosure4 internal constructor(
     private val job: AtomicReference<Job?>,
     private val activity: PlayActivity,
 ) : PlayView.UndoCallback {
-    override fun onSaveState(pdArrays: Map<String, FloatArray>) {
+    override fun onSaveState(pdArrays: Map<String, FloatArray>?) {
         job.get()?.cancel()
         job.set(Job())
         activity.launch(Dispatchers.IO + job.get()!!) {
             delay(300L)
-            activity.vm.saveStateForUndo(pdArrays)
+            activity.vm.saveStateForUndo(pdArrays ?: return@launch)
         }
     }
 }

@@ -5,15 +5,15 @@ import android.content.ComponentCallbacks
 import com.selnoro.app.managers.LocalFilesManager
 
 import org.koin.android.ext.android.getKoin
-import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
 
 /** Resolves [LocalFilesManager] from the Koin root scope. */
 class PlayActivitySpecialInlinedInjectDefaultClosure(
     private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,
-    private val parameters: (() -> ParametersHolder)?,
+    private val parameters: (() -> DefinitionParameters)?,
 ) : () -> LocalFilesManager {
     override fun invoke(): LocalFilesManager =
-        callbacks.getKoin().rootScope.get(LocalFilesManager::class, qualifier, parameters)
+        callbacks.getKoin().get(LocalFilesManager::class, qualifier, parameters)
 }

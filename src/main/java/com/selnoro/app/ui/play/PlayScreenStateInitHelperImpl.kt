@@ -72,8 +72,8 @@ class PlayScreenStateInitHelperImpl(
         channels.forEachIndexed { channelIndex: Int, channel: Channel ->
             val channelButton = channelButtons[channelIndex]
             channelButton.setup(
-                imageResId = channelIcons[channelIndex],
-                activeColor = colorUtil.getColor(channels[channelIndex].color),
+                channelIconResId = channelIcons[channelIndex],
+                color = colorUtil.getColor(channels[channelIndex].color),
                 callback = callback,
                 channelIndex = channelIndex,
             )

@@ -122,11 +122,11 @@ class PlayViewModel(
     val proFeaturesVisibility = ProFeaturesVisibility(
         rangeVisibility = ViewVisibility.visible(),
         djModeVisibility = ViewVisibility.visible(),
-        scaleSelectorVisibility = ViewVisibility.visible(),
+        scaleVisibility = ViewVisibility.visible(),
         quantizeVisibility = ViewVisibility.visible(),
-        changeOctavesVisibility = ViewVisibility.gone(),
-        changeBarsVisibility = ViewVisibility.gone(),
-        jamScalesVisibility = ViewVisibility.gone()
+        soundsVisibility = ViewVisibility.gone(),
+        loopLengthVisibility = ViewVisibility.gone(),
+        looperVisibility = ViewVisibility.gone()
     )
 
     val artworkUrl = ObservableField("")
@@ -660,7 +660,7 @@ class PlayViewModel(
             savedPdArraysState = pdManager.pdArrays
             savedChannelIndex = pdManager.selectedChannelIndex
             savedPresets = pdManager.selectedPresetsIndex
-            savedLooperState = pdManager.isLooperEnabled()
+            savedLooperState = pdManager.isLooperEnabled
             pdManager.unloadSession()
             if (score.first == 0) {
                 onScreenEvent(
@@ -901,20 +901,20 @@ class PlayViewModel(
         }
         startBeatSave(
             BeatToSaveModel(
-                userAuthId = 0,
-                contentPack = currentSession,
-                isEditFlow = isEdit,
-                contentPackCloudId = this@PlayViewModel.session.name,
-                updateDate = timeRetrieveHelper.getFormattedCurrentTime("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+                id = 0,
+                session = currentSession,
+                isEdit = isEdit,
+                defaultName = this@PlayViewModel.session.name,
+                dateOfCreation = timeRetrieveHelper.getFormattedCurrentTime("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
             ),
-            userDataManager.userAuthInfo
+            userDataManager.getUserAuthInfo()
         )
     }
 
     private fun setBeatSavingState() {
         launch {
             val beatToSavePresentation = getBeatToSavePresentation()
-            beatToSavePresentation.beatSaveInProgress = true
+            beatToSavePresentation.isBeatSaveInProgress = true
             onScreenEvent(PlayScreenEvents.RefreshBeatToSave(beatToSavePresentation))
         }
     }
@@ -1054,7 +1054,7 @@ class PlayViewModel(
     }
 
     fun onLooperClicked() {
-        if (pdManager.isLooperEnabled()) {
+        if (pdManager.isLooperEnabled) {
             pdManager.setLooper(false)
         } else {
             pdManager.setLooper(true)
@@ -1100,7 +1100,7 @@ class PlayViewModel(
         if (channelIndex == 0) {
             preferencesManager.onDrumsVisited()
         }
-        proFeaturesVisibility.setDrumChannelSelected(channelIndex == 0)
+        proFeaturesVisibility.drumChannelSelected = channelIndex == 0
         if (channelIndex == 0) {
             checkTooltip()
         }

@@ -10,13 +10,13 @@ internal class PlayViewModelAnimatePracticeClosure1x2(
 
     override suspend fun invoke() {
         try {
-            val lastAnimatedPlay = model.preferencesManager.lastPracticeButtonAnimatedPlay
-            val playsCount = model.preferencesManager.playsCount
+            val lastAnimatedPlay = model.preferencesManager.getLastPracticeButtonAnimatedPlay()
+            val playsCount = model.preferencesManager.getPlaysCount()
             val skips = model.remoteConfigManager.skipsBeforeNextPracticeButtonAnimations()
 
             if(lastAnimatedPlay == -1L) {
                 Timber.d("Selnoro practice: Animate button")
-                model.preferencesManager.lastPracticeButtonAnimatedPlay = playsCount+1
+                model.preferencesManager.setLastPracticeButtonAnimatedPlay(playsCount+1)
                 model.onScreenEvent(PlayScreenEvents.AnimatePracticeButton(5000))
                 delay(5000)
             }
@@ -28,7 +28,7 @@ internal class PlayViewModelAnimatePracticeClosure1x2(
                     return
                 }
                 else {
-                    model.preferencesManager.lastPracticeButtonAnimatedPlay = playsCount+1
+                    model.preferencesManager.setLastPracticeButtonAnimatedPlay(playsCount+1)
                     Timber.d("Selnoro practice: Animate button")
                     model.onScreenEvent(PlayScreenEvents.AnimatePracticeButton(5000))
                     delay(5000)

@@ -4,6 +4,6 @@ internal class PlayViewModelInitScreenClosure1x1(
     private val model: PlayViewModel
 ) : suspend () -> Unit {
     override suspend fun invoke() {
-        model.onScreenEvent(PlayScreenEvents.UpdateQuantizeState(model.isQuantizeOn()))
+        model.onScreenEvent(PlayScreenEvents.UpdateQuantizeState(model.isQuantizeOn))
     }
 }

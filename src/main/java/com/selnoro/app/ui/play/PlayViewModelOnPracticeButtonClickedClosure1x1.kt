@@ -7,7 +7,7 @@ internal class PlayViewModelOnPracticeButtonClickedClosure1x1(
 
     override suspend fun invoke() {
         viewModel.academyRepository.saveCurrentLesson(practiceLessonId!!)
-        val parsedSession = viewModel.session.copy(presets = viewModel.selectedPresets.toList())
+        val parsedSession = viewModel.session.copy(selectedPresets = viewModel.selectedPresets.toList())
         viewModel.onScreenEvent(PlayScreenEvents.Practice(parsedSession, practiceLessonId))
     }
 }

@@ -15,7 +15,7 @@ internal class PlayViewModelOnScreenCloseStartedClosure4x1(
             AdType.INTER -> {
                 viewModel.onScreenEvent(
                     AdScreenEvents.ShowInterstitialAd(
-                        show = true
+                        isExitFinally = true
                     )
                 )
                 viewModel.analyticsManager.logEvent(
@@ -29,7 +29,7 @@ internal class PlayViewModelOnScreenCloseStartedClosure4x1(
             AdType.REWARD -> {
                 viewModel.onScreenEvent(
                     AdScreenEvents.ShowRewardedAd(
-                        show = true
+                        isExitFinally = true
                     )
                 )
                 viewModel.analyticsManager.logEvent(

@@ -43,7 +43,7 @@ internal class PlayViewModelOnScreenEnteredClosure2x1(
                     viewModel.onScreenEvent(BaseScreenEvents.ShowLoadingDialog())
                     viewModel.onScreenEvent(
                         AdScreenEvents.ShowRewardedAd(
-                            shouldStartPlaying = isAnimatePractice
+                            animatePracticeFinally = isAnimatePractice
                         )
                     )
                     viewModel.analyticsManager.logEvent(
@@ -58,7 +58,7 @@ internal class PlayViewModelOnScreenEnteredClosure2x1(
                     viewModel.onScreenEvent(BaseScreenEvents.ShowLoadingDialog())
                     viewModel.onScreenEvent(
                         AdScreenEvents.ShowInterstitialAd(
-                            shouldStartPlaying = isAnimatePractice
+                            animatePracticeFinally = isAnimatePractice
                         )
                     )
                     viewModel.analyticsManager.logEvent(

@@ -106,14 +106,14 @@ class PoolFragment : BaseFragment() {
                 is HideNavigation -> (activity as MainActivity).hideNavigation()
                 is ShowNavigation -> (activity as MainActivity).showNavigation()
                 is ContinueSession -> activity?.let { activity ->
-                    startActivity(getIntentForJampackSession(activity, it.session, isFirstLaunch = false))
+                    startActivity(getIntentForJampackSession(activity, it.session, isRewarded = false))
                 }
                 // Shift the button views to the right so they can slide back in
                 is PrepareContinueSessionButtonToAnimation ->
-                    binding.continueSessionGroup.referencedIds.map { id -> binding.root.findViewById<View>(id) }
+                    binding.continueSessionGroup.referencedIds.map { id -> binding.root.findViewById<View>(id)!! }
                         .onEach { view -> view.translationX = view.x + binding.buttonBackground.width }
                 is AnimateContinueSessionButton ->
-                    binding.continueSessionGroup.referencedIds.map { id -> binding.root.findViewById<View>(id) }
+                    binding.continueSessionGroup.referencedIds.map { id -> binding.root.findViewById<View>(id)!! }
                         .onEach { view ->
                             ValueAnimator.ofFloat(view.translationX, 0f).apply {
                                 addUpdateListener { animation -> view.translationX = animation.animatedValue as Float }
@@ -142,12 +142,12 @@ class PoolFragment : BaseFragment() {
     private fun showAnAd(it: ShowAnAd) {
         (activity as? MainActivity)?.apply {
             setRewardedAdCallbacks(
-                onAdRewardedImpl = { isRewarded ->
+                adClosedCallback = { isRewarded ->
                     if (isRewarded) {
                         this@PoolFragment.vm.onRewardAchieved(it.jampackId)
                     }
                 },
-                onAdLoadedImpl = {
+                adLoadedCallback = {
                     this@PoolFragment.vm.onAdLoaded()
                 }
             )
@@ -200,7 +200,7 @@ class PoolFragment : BaseFragment() {
 
     private fun openJampack(it: OpenJampack) {
         val session = jampackToSessionMapper.map(it.jamPack)
-        val intent = getIntentForJampackSession(activity!!, session, isFirstLaunch = false)
+        val intent = getIntentForJampackSession(activity!!, session, isRewarded = false)
         immersiveModeHelper.disableImmersive(activity!!)
         startActivity(intent)
         activity?.overridePendingTransition(R.anim.slide_in_bottom, android.R.anim.fade_out)
@@ -232,7 +232,7 @@ class PoolFragment : BaseFragment() {
     }
 
     private fun setPool(poolData: PoolPresentation) {
-        controller.setOnPoolItemClicked(object : OnPoolItemClicked {
+        controller.onPoolItemClicked = (object : OnPoolItemClicked {
             override fun onBannerClicked(position: Int) {
                 vm.onBannerClicked(poolData.bannersPresentation[position])
             }

@@ -19,13 +19,13 @@ class PoolFragmentSetPoolOnHighlightViewClosure1x1x1 internal constructor(
                 fragment.vm.onHighlightDarkenerClicked(jamPackId, it)
             }
             fragment.binding.jampackHighlight.setup(
-                locationOnScreen[0],
+                locationOnScreen[0].toFloat(),
                 max(
                     fragment.resources.getDimension(R.dimen.min_highlight_top_margin),
                     locationOnScreen[1].toFloat()
                 ),
-                childView.width,
-                childView.height
+                childView.width.toFloat(),
+                childView.height.toFloat()
             )
         }
         childView.viewTreeObserver.removeOnGlobalLayoutListener(this)

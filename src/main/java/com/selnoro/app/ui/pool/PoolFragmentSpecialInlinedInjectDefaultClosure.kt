@@ -12,6 +12,6 @@ class PoolFragmentSpecialInlinedInjectDefaultClosure(
 ) : () -> PoolViewModel {
 
     override fun invoke() =
-        callbacks.getKoin().rootScope.get<PoolViewModel>(qualifier, parameters)
+        callbacks.getKoin().get<PoolViewModel>(qualifier, parameters)
 
 }

@@ -13,6 +13,6 @@ class PoolFragmentSpecialInlinedInjectDefaultClosure2(
 ) : () -> JampackToSessionMapper {
 
     override fun invoke() =
-        callbacks.getKoin().rootScope.get<JampackToSessionMapper>(qualifier, parameters)
+        callbacks.getKoin().get<JampackToSessionMapper>(qualifier, parameters)
 
 }

@@ -13,6 +13,6 @@ class PoolFragmentSpecialInlinedInjectDefaultClosure3(
 ) : () -> ReviewManager {
 
     override fun invoke() =
-        callbacks.getKoin().rootScope.get<ReviewManager>(qualifier, parameters)
+        callbacks.getKoin().get<ReviewManager>(qualifier, parameters)
 
 }

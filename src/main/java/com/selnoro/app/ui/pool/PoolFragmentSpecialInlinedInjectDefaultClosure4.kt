@@ -13,6 +13,6 @@ class PoolFragmentSpecialInlinedInjectDefaultClosure4(
 ) : () -> ImmersiveModeHelper {
 
     override fun invoke() =
-        callbacks.getKoin().rootScope.get<ImmersiveModeHelper>(qualifier, parameters)
+        callbacks.getKoin().get<ImmersiveModeHelper>(qualifier, parameters)
 
 }

@@ -13,6 +13,6 @@ class PoolFragmentSpecialInlinedInjectDefaultClosure5(
 ) : () -> PoolEpoxyController {
 
     override fun invoke() =
-        callbacks.getKoin().rootScope.get<PoolEpoxyController>(qualifier, parameters)
+        callbacks.getKoin().get<PoolEpoxyController>(qualifier, parameters)
 
 }

@@ -14,12 +14,12 @@ internal class PoolRepositoryImplGetPoolDataCloudClosure2(
             val hashTagDbs = repository.hashTagDbMapperReMapper.mapAll(fetchedPoolData.hashTags)
             val banners = repository.bannerDBMapperReMapper.mapAll(fetchedPoolData.banners)
             repository.restoreGrantedAccess(jamPackDbs)
-            repository.database.jampackDao().clear()
-            repository.database.hashTagDao().clear()
-            repository.database.bannersDao().clear()
-            repository.database.jampackDao().insertJampacks(jamPackDbs)
-            repository.database.hashTagDao().insertHashTags(hashTagDbs)
-            repository.database.bannersDao().insertBanners(banners)
+            repository.getDatabase().jampackDao().clear()
+            repository.getDatabase().hashTagDao().clear()
+            repository.getDatabase().bannersDao().clear()
+            repository.getDatabase().jampackDao().insertJampacks(jamPackDbs)
+            repository.getDatabase().hashTagDao().insertHashTags(hashTagDbs)
+            repository.getDatabase().bannersDao().insertBanners(banners)
         } catch (e: Exception) {
             Timber.e(e)
         }

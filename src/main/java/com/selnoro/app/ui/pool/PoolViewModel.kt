@@ -92,8 +92,8 @@ class PoolViewModel(
         refreshJob?.cancel()
         refreshJob = launch {
             getPoolDataUseCase.execute(
-                onSuccess = PoolViewModelRefreshPoolClosure2x1(this@PoolViewModel),
-                onError = PoolViewModelRefreshPoolClosure2x2(this@PoolViewModel),
+                callback = PoolViewModelRefreshPoolClosure2x1(this@PoolViewModel),
+                errorCallback = PoolViewModelRefreshPoolClosure2x2(this@PoolViewModel),
             )
         }
     }
@@ -146,19 +146,19 @@ class PoolViewModel(
                 hashTagPresentationMapper.mapAll(rawPoolData.hashTags, selectedHashTagId)
 
             val poolPresentation = PoolPresentation(
-                banners = bannerPresentations,
-                hashTags = hashTagPresentations,
-                jampacks = jampackPresentationMapper.mapAll(
-                    needToHighlight = false,
-                    blurPx = 0.5,
-                    jampacks = jampacks,
+                bannersPresentation = bannerPresentations,
+                hashTagsPresentation = hashTagPresentations,
+                jamPacksPresentation = jampackPresentationMapper.mapAll(
+                    isUnlockWithTresholdEnabled = false,
+                    unlockTreshold = 0.5,
+                    jamPacks = jampacks,
                     isUserSubscribed = !isShowSubscriptionBanner,
                     assetUrl = poolDataHolder.assetUrl,
                     scores = poolDataHolder.scores,
                 ),
-                isNewPackCellsEnabled = remoteConfigManager.isNewPackCellsEnabled(),
-                specialOfferButtonText = remoteConfigManager.getPoolUnlockButtonText(),
-                shouldHideSpecialOfferButton = !isShowSubscriptionBanner
+                isNewCellType = remoteConfigManager.isNewPackCellsEnabled(),
+                unlockButtonText = remoteConfigManager.getPoolUnlockButtonText(),
+                isUserSubscribed = !isShowSubscriptionBanner
             )
 
             launchUI(PoolViewModelUpdatePoolClosure1x3(this@PoolViewModel, poolPresentation))
@@ -260,8 +260,8 @@ class PoolViewModel(
                 delay(1000)
                 getPoolDataUseCase
                     .execute(
-                        onSuccess = PoolViewModelOnScreenResumedClosure3x1(this@PoolViewModel),
-                        onError = PoolViewModelOnScreenResumedClosure3x2()
+                        callback = PoolViewModelOnScreenResumedClosure3x1(this@PoolViewModel),
+                        errorCallback = PoolViewModelOnScreenResumedClosure3x2()
                     )
             }
         }
@@ -271,13 +271,13 @@ class PoolViewModel(
         launch {
             val backbeat = backBeatManager.getBackBeat(session.name)
             if (backbeat?.pdArrays != null) {
-                session.pdArrays = backbeat.pdArrays
+                session.pdArrays = backbeat.pdArrays.toMutableMap()
             }
             if (backbeat?.mixerLevels != null) {
-                session.mixerLevels = backbeat.mixerLevels
+                session.mixerLevels = backbeat.mixerLevels.toMutableList()
             }
             if (backbeat?.presetsIndexes != null) {
-                session.selectedPresets = backbeat.presetsIndexes
+                session.selectedPresets = backbeat.presetsIndexes.toMutableList()
             }
 
             onScreenEvent(PoolScreenEvents.OpenRemixedPack(session))

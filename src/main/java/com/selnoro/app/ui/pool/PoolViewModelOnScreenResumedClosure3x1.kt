@@ -9,6 +9,6 @@ internal class PoolViewModelOnScreenResumedClosure3x1(
     override suspend fun invoke(holder: GetPoolDataUseCase.PoolDataHolder) {
         viewModel.updatePool(holder)
 
-        viewModel.refreshPool = false
+        viewModel.isRefreshPool = false
     }
 }

@@ -62,11 +62,11 @@ class SettingsViewModel(
     fun onReportAProblemClicked() {
         analyticsManager.logEvent(EventCategory.SETTINGS, EventItem.REPORT_A_PROBLEM, EventAction.CLICKED)
         launch {
-            getInfoForReportAProblemUseCase.execute {
+            getInfoForReportAProblemUseCase.execute({
                 launchUI {
                     onScreenEvent(SettingsScreenEvents.ReportAProblem(it))
                 }
-            }
+            })
         }
     }
 
@@ -77,7 +77,7 @@ class SettingsViewModel(
 
     fun onCopyUserIdClicked() {
         analyticsManager.logEvent(EventCategory.SETTINGS, EventItem.COPY_USER_ID, EventAction.CLICKED)
-        onScreenEvent(SettingsScreenEvents.CopyUserIdToClipboard(userDataManager.userId))
+        onScreenEvent(SettingsScreenEvents.CopyUserIdToClipboard(userDataManager.getUserId()))
     }
 
     fun onLogoutClicked() {
@@ -87,7 +87,7 @@ class SettingsViewModel(
     }
 
     fun onScreenStarted() {
-        version.set(systemDataManager.getAppVersion())
+        version.set(systemDataManager.appVersion)
         analyticsManager.logEvent(EventCategory.SETTINGS, EventItem.SCREEN, EventAction.OPENED)
         if (userDataManager.isEnteredAccount()) {
             logOutVisibility.visible()
@@ -110,7 +110,7 @@ class SettingsViewModel(
             }
         }
 
-        userEmail.set(userDataManager.userInfo?.email)
+        userEmail.set(userDataManager.getUserAuthInfo()?.email)
     }
 
     fun onNoAppToHandleIntent() {

@@ -153,13 +153,13 @@ class ShareRecordingActivity : BaseActivity() {
 			}
 
 		setRewardedAdCallbacks(
-			onAdShown = {
+			adClosedCallback = {
 				if (it) {
 					vm.onAdShown()
 				}
 			},
-			onAdLoadFailed = { vm.onAdLoadFailed() },
-			onAdClosed = { vm.rewardedAdStateFinal() }
+			adLoadFailed = { vm.onAdLoadFailed() },
+			finally = { vm.rewardedAdStateFinal() }
 
 		)
 
@@ -180,13 +180,13 @@ class ShareRecordingActivity : BaseActivity() {
 
 	private fun showInterstitialAd() {
 		showIntistialAd(
-			onAdShown = {
+			adClosedCallback = {
 				vm.onAdShown()
 			},
-			onAdLoadFailed = {
+			adLoadFailed = {
 				vm.onAdLoadFailed()
 			},
-			onAdClosed = {
+			finally = {
 				vm.onInterstitialStateFinal()
 			}
 		)
@@ -194,11 +194,11 @@ class ShareRecordingActivity : BaseActivity() {
 
 	private fun handleAudioButton() {
 		binding.viewShareRecordingAudioButton.apply {
-			setCallback(object : AudioButton.Callback {
+			callback = object : AudioButton.Callback {
 				override fun getAudioFileDurationMillis(durationMillis: Int) {
 					this@ShareRecordingActivity.vm.setAudioDuration(durationMillis)
 				}
-			})
+			}
 			setup()
 		}
 	}

@@ -105,7 +105,7 @@ class ShareRecordingViewModel(
         launchUI {
             onScreenEvent(BaseScreenEvents.DismissLoadingDialog())
             if (saveMode == SaveMode.LOCAL) {
-                val filePath = localFilesManager.getRecordingFile().path
+                val filePath = localFilesManager.recordingFile.path
                 onScreenEvent(ShareRecordingScreenEvent.ShowChooseFilePathDialog(filePath))
             } else {
                 continueShare()
@@ -116,7 +116,7 @@ class ShareRecordingViewModel(
     fun onAdLoadFailed() {
         onScreenEvent(BaseScreenEvents.ShowLoadingDialog())
         if (saveMode == SaveMode.LOCAL) {
-            val filePath = localFilesManager.getRecordingFile().path
+            val filePath = localFilesManager.recordingFile.path
             onScreenEvent(ShareRecordingScreenEvent.ShowChooseFilePathDialog(filePath))
         } else {
             continueShare()
@@ -163,13 +163,13 @@ class ShareRecordingViewModel(
                 val date =
                     timeRetrieveHelper.getFormattedCurrentTime("dd MMMM yyyy HH:mm")
                 val recordedBeat = RecordedBeatModel(
-                    name = fileName,
-                    logoUrl = thumbnailUri,
-                    dateCreated = date,
-                    fileAbsolutePath = savedFile.fileAbsolutePath,
-                    pdNodeStructure = pdStructure,
+                    beatName = fileName,
+                    thumbnailUri = thumbnailUri,
+                    dateOfCreation = date,
+                    recordedFilePath = savedFile.fileAbsolutePath,
+                    pdStructure = pdStructure,
                     userId = userAuth.userInfo.userId,
-                    duration = audioDurationInMillis
+                    audioDuration = audioDurationInMillis
                 )
                 beatsRepository.saveRecordedBeat(userAuth.token, recordedBeat)
                 analyticsManager.logEvent(
@@ -209,7 +209,7 @@ class ShareRecordingViewModel(
 
     fun saveTheBeatTo(uriToFolder: Uri) {
         launch {
-            val filePath = localFilesManager.getRecordingFile().path
+            val filePath = localFilesManager.recordingFile.path
             localFilesManager.saveFileToExternalStorage(filePath, uriToFolder)
             if (userDataManager.isEnteredAccount()) {
                 // The folder URI is percent-encoded, so the last "%2F" segment is the name

@@ -27,7 +27,7 @@ internal class ShareRecordingViewModelShowAnAdClosure1x1(
                             category = EventCategory.ADS,
                             item = EventItem.INTERSTITIAL,
                             action = EventAction.OPENED,
-                            params = mapOf("source" to sourceString)
+                            parameters = mapOf("source" to sourceString)
                     )
                 }
                 AdType.REWARD -> {
@@ -41,13 +41,13 @@ internal class ShareRecordingViewModelShowAnAdClosure1x1(
                             category = EventCategory.ADS,
                             item = EventItem.REWARD,
                             action = EventAction.OPENED,
-                            params = mapOf("source" to sourceString)
+                            parameters = mapOf("source" to sourceString)
                     )
                 }
                 AdType.NO_AD -> when (saveMode) {
                     SaveMode.SHARE -> continueShare()
                     SaveMode.LOCAL -> {
-                        val defaultPath = localFilesManager.getRecordingFile().path
+                        val defaultPath = localFilesManager.recordingFile.path
                         onScreenEvent(ShareRecordingScreenEvent.ShowChooseFilePathDialog(defaultPath))
                     }
                 }

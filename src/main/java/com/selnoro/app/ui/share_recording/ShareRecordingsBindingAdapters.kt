@@ -9,7 +9,7 @@ import jp.wasabeef.glide.transformations.BlurTransformation
 import kotlin.Pair
 
 @BindingAdapter("app:blurred_background")
-fun setShareRecordingBackground(view: AppCompatImageView, artwork: String) {
+fun setShareRecordingBackground(view: AppCompatImageView, artwork: String?) {
     val blurSettings = Pair(15, 3)
     Glide.with(view.context)
             .load(artwork)

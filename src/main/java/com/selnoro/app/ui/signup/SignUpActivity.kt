@@ -12,7 +12,7 @@ import org.koin.android.ext.android.getKoin
 open class SignUpActivity : BaseActivity() {
 
 	lateinit var binding: ActivitySignUpBinding
-	val vm by lazy { getKoin().rootScope.get(SignupViewModel::class, null, null) }
+	val vm by lazy { getKoin().get<SignupViewModel>(SignupViewModel::class, null, null) }
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)

@@ -116,7 +116,7 @@ class SubscriptionActivity : BaseActivity() {
     }
 
     val sessionManager: SessionManager by inject()
-    private val vm by viewModel<SubscriptionViewModel>()
+    private val vm: SubscriptionViewModel by inject()
 
     private val data by lazy {
         intent?.getParcelableExtra<Data>(EXTRA_DATA)

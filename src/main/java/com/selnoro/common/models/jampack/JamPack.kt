@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.selnoro.app.models.HashTag
 import com.selnoro.common.models.ChannelType
+import kotlinx.parcelize.parcelableCreator
 
 data class JamPack (
 @SerializedName("id")
@@ -87,7 +88,7 @@ var lessonData : LessonData? = null
         ArrayList<Channel>().apply { repeat(parcel.readInt()) { add(Channel.CREATOR.createFromParcel(parcel)) } },
         if (parcel.readInt() == 0) null else HashTag.CREATOR.createFromParcel(parcel),
         ArrayList<HashTag>().apply { repeat(parcel.readInt()) { add(HashTag.CREATOR.createFromParcel(parcel)) } },
-        Swing.CREATOR.createFromParcel(parcel),
+        parcelableCreator<Swing>().createFromParcel(parcel),
         parcel.readInt(),
         parcel.readString()!!,
         parcel.readString()!!,

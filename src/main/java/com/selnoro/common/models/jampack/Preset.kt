@@ -3,6 +3,7 @@ package com.selnoro.common.models.jampack
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class Preset(
   @SerializedName("id") var id: Long = 0,
@@ -41,7 +42,7 @@ data class Preset(
         val sounds = ArrayList<Sound>(soundsSize)
         for (i in 0 until soundsSize) {
           sounds.add(
-              Sound.CREATOR.createFromParcel(source)
+              parcelableCreator<Sound>().createFromParcel(source)
           )
         }
         val order = source.readLong()

@@ -62,12 +62,12 @@ class SplashViewModel(
             launch {
                 try {
                     delay(1000)
-                    val versionCode = systemDataManager.getAppVersionCode()
-                    var minClientVersionCode = versionCode
+                    val versionCode = systemDataManager.appVersionCode
+                    var minClientVersionCode = versionCode.toLong()
                     var isAppIsUnderConst = false
 
                     // On the first launch the remote config checks are skipped
-                    if (!preferencesManager.isFirstLaunch) {
+                    if (!preferencesManager.isFirstLaunch()) {
                         minClientVersionCode = remoteConfigManager.getMinClientVersionCode()
                         isAppIsUnderConst = remoteConfigManager.isAppIsUnderConstruction()
                     }
@@ -97,17 +97,17 @@ class SplashViewModel(
             }
 
             val userIdsList = remoteConfigManager.userIdsWithGrantedSubscription()
-            val userId = userDataManager.userInfo?.userId
+            val userId = userDataManager.getUserInfo()?.userId
 
             //just give user access to premium content
             if (userId != null && userIdsList.contains(userId)) {
                 preferencesManager.saveUserSubscriptionStatus(true)
             }
 
-            if (!userDataManager.isUserAcceptedGdpr && isInEuropeanUnion) {
+            if (!userDataManager.isUserAcceptedGdpr() && isInEuropeanUnion) {
                 showOnboarding(isInEuropeanUnion)
             } else {
-                if (!preferencesManager.hasSeenTutorial() && preferencesManager.isUserSubscribed != true) {
+                if (!preferencesManager.hasSeenTutorial() && preferencesManager.isUserSubscribed() != true) {
                     showOnboarding(isInEuropeanUnion)
                 } else {
                     onScreenEvent(FinishProgress())
@@ -128,7 +128,7 @@ class SplashViewModel(
                     mapOf("push_on" to isNotificationsEnabled))
                 analyticsManager.logUnstructuredEvent(UnstructuredEvent.DEVICE_INFO.eventName, mapOf(
                     "device_model" to systemDataManager.deviceModel,
-                    "os" to systemDataManager.osCode,
+                    "os" to systemDataManager.oSCode,
                     "chip_signature" to systemDataManager.chipSignature,
                     "cpu_architecture" to systemDataManager.cpuArchitecture
                 ))
@@ -141,7 +141,7 @@ class SplashViewModel(
 
     private fun appLaunched() {
         GlobalScope.launch {
-            if (preferencesManager.isFirstLaunch) {
+            if (preferencesManager.isFirstLaunch()) {
                 analyticsManager.logUnstructuredEvent(UnstructuredEvent.FIRST_LAUNCH_AFTER_INSTALL.eventName, mapOf("appsflyer_device_id" to analyticsManager.getDeviceId()))
                 analyticsManager.logAdJson()
                 preferencesManager.setAppLaunchedFirstTime()

@@ -41,14 +41,14 @@ class AcademyTabViewModel(
         }
         launch {
             getAcademyScreenInfoUseCase.execute(
-                onSuccess = { screenInfo ->
+                callback = { screenInfo ->
                     launchUI {
                         loadingStateVisibility.invisible()
                     }
 
                     updateScreen(screenInfo)
                 },
-                onError = {
+                errorCallback = {
                     showErrorState()
                     launchUI {
                         loadingStateVisibility.invisible()
@@ -94,7 +94,7 @@ class AcademyTabViewModel(
             category = EventCategory.ACADEMY,
             item = EventItem.LESSON,
             action = EventAction.CLICKED,
-            info = mapOf("lesson_id" to lessonId.toString())
+            parameters = mapOf("lesson_id" to lessonId.toString())
         )
         onScreenEvent(
             AcademyScreenEvents.ShowLessonLevels(lessonId, levelId)

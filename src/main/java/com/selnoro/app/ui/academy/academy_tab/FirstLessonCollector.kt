@@ -15,7 +15,7 @@ internal class FirstLessonCollector(
             screenInfo.jamPacks.first { jamPack: JamPack -> jamPack.clientId == lesson.jamPackClientId }
         viewModel.onScreenEvent(
             AcademyScreenEvents.DownloadJampack(
-                lessonId = firstLessonId,
+                firstLessonId = firstLessonId!!,
                 jamPack = matchingJamPack
             )
         )

@@ -12,20 +12,20 @@ class GetAcademyScreenInfoUseCase(
     private val academyRepository: AcademyRepository,
     private val poolRepository: PoolRepository,
     val remoteConfigManager: RemoteConfigManager
-) : UseCase() {
+) : UseCase<AcademyScreenInfo>() {
     override suspend fun getFlow(): Flow<AcademyScreenInfo> {
         val flow1 = flow {
             academyRepository
                 .getLessons()
                 .collect { sourcedData ->
-                    emit(element = sourcedData.data.publishedLessons)
+                    emit(value = sourcedData.data.publishedLessons)
                 }
         }
         val poolDataFlow = poolRepository.getPoolData()
         val flow2 = flow {
             poolDataFlow
                 .collect { sourcedData ->
-                    emit(element = sourcedData.data.jamPacks)
+                    emit(value = sourcedData.data.jamPacks)
                 }
         }
 

@@ -129,17 +129,17 @@ class AcademyGameActivity : BaseActivity() {
                 )
                 is AcademyGameScreenEvents.RemoveFinishedStepResult -> removeStepState(it.stepId)
                 is AcademyGameScreenEvents.ShowInterstitialAd -> showIntistialAd(
-                    onClickListener = AcademyGameActivityOnCreateClosure1x1(this),
-                    onPauseMode = AcademyGameActivityOnCreateClosure1x2(this),
-                    onResumeMode = AcademyGameActivityOnCreateClosure1x3(this)
+                    adClosedCallback = AcademyGameActivityOnCreateClosure1x1(this),
+                    adLoadFailed = AcademyGameActivityOnCreateClosure1x2(this),
+                    adLoadedCallback = AcademyGameActivityOnCreateClosure1x3(this)
                 )
                 is AcademyGameScreenEvents.ShowRewardedAd -> {
                     setRewardedAdCallbacks(
-                        callback = AcademyGameActivityOnCreateClosure1x4(this),
-                        onPauseMode = AcademyGameActivityOnCreateClosure1x5(this),
-                        onResumeMode = AcademyGameActivityOnCreateClosure1x6(this)
+                        adClosedCallback = AcademyGameActivityOnCreateClosure1x4(this),
+                        adLoadFailed = AcademyGameActivityOnCreateClosure1x5(this),
+                        adLoadedCallback = AcademyGameActivityOnCreateClosure1x6(this)
                     )
-                    showRewardedAd(rewardedShowListener = AcademyGameActivityOnCreateClosure1x7(this))
+                    showRewardedAd(onAdSkipped = AcademyGameActivityOnCreateClosure1x7(this))
 
                 }
                 is AcademyGameScreenEvents.ShowLoader -> {
@@ -249,9 +249,9 @@ class AcademyGameActivity : BaseActivity() {
             override fun onGlobalLayout() {
                 vm.onScreenDrawn(
                     lessonId,
-                    currentLevelId = levelId,
-                    comeFrom = from,
-                    gameSource = gameSource
+                    levelId = levelId,
+                    from = from,
+                    source = gameSource
                 )
                 binding.root.viewTreeObserver.removeOnGlobalLayoutListener(this)
             }
@@ -287,7 +287,7 @@ class AcademyGameActivity : BaseActivity() {
                     noteView.visibility = View.INVISIBLE
                     noteToTapViews[noteViewSetupData.stepId] = noteView
 
-                    noteView.noteCallback = AcademyGameActivityConfigureStepClosure1x1(this)
+                    noteView.setNoteCallback(AcademyGameActivityConfigureStepClosure1x1(this))
 
                     val rLP = ConstraintLayout.LayoutParams(
                         ConstraintLayout.LayoutParams.WRAP_CONTENT,
@@ -350,9 +350,9 @@ class AcademyGameActivity : BaseActivity() {
                 val baseY =
                     arr[1] + noteLayout.height / 2f - noteButtonSize / 2f
                 binding.noteTapTutorial.configure(
-                    baseX = baseX,
-                    baseY = baseY,
-                    type = noteType
+                    noteXPosition = baseX,
+                    noteYPosition = baseY,
+                    noteType = noteType
                 )
                 binding.noteTapTutorial.invalidate()
             }
@@ -362,7 +362,7 @@ class AcademyGameActivity : BaseActivity() {
 
     private fun showPopup() {
         val popupViews = binding.tutorialGroup.referencedIds.map {
-            binding.root.findViewById<View>(it)
+            binding.root.findViewById<View>(it)!!
         }
         for (view in popupViews) {
             val y = view.y
@@ -407,17 +407,17 @@ class AcademyGameActivity : BaseActivity() {
             R.drawable.ic_melody_channel
         )
         screenStateHelper.init(
-            currentSession = initScreen.session,
+            session = initScreen.session,
             channelButtons = channelButtons,
-            icons = icons
+            channelIcons = icons
         )
         screenStateHelper.refreshChannelsAppearance(
-            currentSessionChannels = initScreen.session.channels,
-            uIcallback = AcademyGameActivityInitScreenClosure()
+            channels = initScreen.session.channels,
+            callback = AcademyGameActivityInitScreenClosure()
         )
         screenStateHelper.refreshPulseDots(pdManager.channelsIsEmpty)
         screenStateHelper.setNotes(
-            channelIndex = initScreen.channelIndex,
+            selectedChannelIndex = initScreen.channelIndex,
             adapter = adapter,
             binding.viewPlayView,
             binding.viewNotesRv,
@@ -433,9 +433,9 @@ class AcademyGameActivity : BaseActivity() {
         }
 
         screenStateHelper.renderChannelButton(
-            newChannel = channelButtons[initScreen.channelIndex],
-            oldChannel = channelButtons[pdManager.selectedChannelIndex],
-            isLooperOn = pdManager.isLooperEnabled
+            channelButtonToSelect = channelButtons[initScreen.channelIndex],
+            selectedChannelButton = channelButtons[pdManager.selectedChannelIndex],
+            isLooperEnabled = pdManager.isLooperEnabled
         )
 
         //channel buttons
@@ -455,7 +455,7 @@ class AcademyGameActivity : BaseActivity() {
                 if (pdManager.selectedChannelIndex == channelIndex) {
                     screenStateHelper.pulseNote(binding.viewNotesRv, x.toInt(), y.toInt())
                 }
-                if (pdManager.isLooperEnabled || channelButtons[channelIndex].isPulsing) {
+                if (pdManager.isLooperEnabled || channelButtons[channelIndex].isPulsing()) {
                     channelButtons[channelIndex].presentPulse(true)
                 }
             }

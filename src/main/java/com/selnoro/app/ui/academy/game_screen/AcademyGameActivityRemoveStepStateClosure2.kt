@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 internal class AcademyGameActivityRemoveStepStateClosure2(
     private val scaleDuration: Long,
     private val act: AcademyGameActivity,
-    private val viewToRemove: NoteView
+    private val viewToRemove: NoteView?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         delay(scaleDuration)

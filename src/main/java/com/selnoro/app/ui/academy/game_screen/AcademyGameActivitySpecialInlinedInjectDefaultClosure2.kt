@@ -5,16 +5,16 @@ import android.content.ComponentCallbacks
 import com.selnoro.app.managers.PdBroadcastManager
 
 import org.koin.android.ext.android.getKoin
-import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
 
 class AcademyGameActivitySpecialInlinedInjectDefaultClosure2(
     private val componentCallbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,
-    private val parameters: (() -> ParametersHolder)?,
+    private val parameters: (() -> DefinitionParameters)?,
 ) : Function0<Any?> {
     override fun invoke(): Any? {
-        return componentCallbacks.getKoin().rootScope.get<PdBroadcastManager>(
+        return componentCallbacks.getKoin().get<PdBroadcastManager>(
             PdBroadcastManager::class,
             qualifier,
             parameters,

@@ -3,16 +3,16 @@ package com.selnoro.app.ui.academy.game_screen
 import android.content.ComponentCallbacks
 
 import org.koin.android.ext.android.getKoin
-import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
 
 class AcademyGameActivitySpecialInlinedInjectDefaultClosure4(
     private val componentCallbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,
-    private val parameters: (() -> ParametersHolder)?,
+    private val parameters: (() -> DefinitionParameters)?,
 ) : Function0<Any?> {
     override fun invoke(): Any? {
-        return componentCallbacks.getKoin().rootScope.get<AcademyGameViewModel>(
+        return componentCallbacks.getKoin().get<AcademyGameViewModel>(
             AcademyGameViewModel::class,
             qualifier,
             parameters,

@@ -263,7 +263,7 @@ class AcademyGameViewModel(
             && finishedStepsInPart == 0
         ) {
             val type = when {
-                part.steps.first().isTapOnZoneNote -> NoteType.TAP_WHILE_INSIDE_THE_ZONE
+                part.steps.first().isTapOnZoneNote() -> NoteType.TAP_WHILE_INSIDE_THE_ZONE
                 else -> NoteType.DEFAULT_TAP
             }
 
@@ -295,7 +295,7 @@ class AcademyGameViewModel(
                     currentSteps.indexOf(it)
                 )
 
-            if (it.isTapOnZoneNote) {
+            if (it.isTapOnZoneNote()) {
                 onScreenEvent(AcademyGameScreenEvents.SetupNewTapInTheZoneNote(setupData, isChannelChanging))
             } else {
                 onScreenEvent(AcademyGameScreenEvents.SetupNewtNote(setupData, isChannelChanging))
@@ -461,7 +461,7 @@ class AcademyGameViewModel(
         academyRepository.apply {
             saveLevelProgress(sessionForPractice?.name ?: "", currentLesson.id, currentLevel.id)
 
-            val oldScore = scoreManager.getScore(sessionForPractice?.name ?: "", session.practiceLessonId)
+            val oldScore = scoreManager.getScore(sessionForPractice?.name ?: "", session.practiceLessonId)!!
             val isOldScoreEnoughForMissingPractice =
                 oldScore.first.toFloat() / oldScore.second >= 0.5f
 
@@ -472,7 +472,7 @@ class AcademyGameViewModel(
                 score
             )
 
-            val score = scoreManager.getScore(sessionForPractice?.name ?: "", session.practiceLessonId)
+            val score = scoreManager.getScore(sessionForPractice?.name ?: "", session.practiceLessonId)!!
             val isNewScoreEnoughForMissingPractice =
                 score.first.toFloat() / score.second >= 0.5f
 
@@ -526,7 +526,7 @@ class AcademyGameViewModel(
         setupPart(currentPart)
     }
 
-    internal val params: Map<String, String>
+    internal val params: MutableMap<String, String>
         get() {
             return try {
                 mutableMapOf(

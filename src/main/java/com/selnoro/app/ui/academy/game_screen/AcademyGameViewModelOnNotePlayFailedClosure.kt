@@ -37,7 +37,7 @@ internal class AcademyGameViewModelOnNotePlayFailedClosure(
             onScreenEvent(AcademyGameScreenEvents.RemoveFinishedStepResult(stepId))
             Timber.d("Academy retry on fail test: restarted because retryOnFail = $retryOnFailForStep. Sounds cleared")
             reduceScoreForStep(stepId, 0.2f)
-            setupSteps(playSound = false)
+            setupSteps(isChannelChanging = false)
         }
     }
 }

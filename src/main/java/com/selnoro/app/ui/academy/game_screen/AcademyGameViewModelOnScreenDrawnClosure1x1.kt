@@ -73,7 +73,7 @@ internal class AcademyGameViewModelOnScreenDrawnClosure1x1(
                         EventCategory.ACADEMY,
                         EventItem.LEVEL,
                         EventAction.STARTED,
-                        params = getParams()
+                        parameters = params
                     )
                 }
                 level.parts.flatMap { it.steps }.forEach { step ->
@@ -82,7 +82,7 @@ internal class AcademyGameViewModelOnScreenDrawnClosure1x1(
 
                 isReplayButtonEnabled.set(true)
                 jamPackColor =
-                    academyGameScreenInfo.jamPack.channels[pdManager.getSelectedChannelIndex()].color
+                    academyGameScreenInfo.jamPack.channels[pdManager.selectedChannelIndex].color
 
                 // if level has ad, show it, otherwise setup the part
                 if (level.adsEnabled) {

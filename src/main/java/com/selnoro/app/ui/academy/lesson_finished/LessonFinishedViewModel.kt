@@ -65,7 +65,7 @@ class LessonFinishedViewModel(
                     }
                     val list = lessonPresentationMapper.mapAll(
                         value.data.publishedLessons,
-                        assetServerUrl = it.assetUrl,
+                        assetUrl = it.assetUrl,
                         it.jamPacks
                     )
                     launchUI {
@@ -89,10 +89,10 @@ class LessonFinishedViewModel(
 
     override fun logExit() {
         analyticsManager.logEvent(
-            eventCategory = EventCategory.ACADEMY,
-            eventItem = EventItem.LESSON_SUCCESS,
-            eventAction = EventAction.EXIT,
-            eventParams = mapOf(
+            category = EventCategory.ACADEMY,
+            item = EventItem.LESSON_SUCCESS,
+            action = EventAction.EXIT,
+            parameters = mapOf(
                 "lesson_id" to lessonId.toString(),
                 "level_id" to finishedLevelId.toString(),
             )
@@ -101,10 +101,10 @@ class LessonFinishedViewModel(
 
     override fun onRetryButtonClicked() {
         analyticsManager.logEvent(
-            eventCategory = EventCategory.ACADEMY,
-            eventItem = EventItem.LESSON_SUCCESS,
-            eventAction = EventAction.RETRY,
-            eventParams = mapOf(
+            category = EventCategory.ACADEMY,
+            item = EventItem.LESSON_SUCCESS,
+            action = EventAction.RETRY,
+            parameters = mapOf(
                 "lesson_id" to lessonId.toString(),
                 "level_id" to finishedLevelId.toString(),
             )
@@ -122,10 +122,10 @@ class LessonFinishedViewModel(
 
     private fun continueToNextLesson() {
         analyticsManager.logEvent(
-            eventCategory = EventCategory.ACADEMY,
-            eventItem = EventItem.LESSON_SUCCESS,
-            eventAction = EventAction.START_NEXT_LESSON,
-            eventParams = mapOf(
+            category = EventCategory.ACADEMY,
+            item = EventItem.LESSON_SUCCESS,
+            action = EventAction.START_NEXT_LESSON,
+            parameters = mapOf(
                 "lesson_id" to lessonId.toString(),
                 "level_id" to finishedLevelId.toString(),
             )
@@ -133,7 +133,7 @@ class LessonFinishedViewModel(
 
         launch {
             isJampackShouldBeDownloadedUseCase.configureWithJampackId(jamPackToDownload.id)
-                .execute {
+                .execute({
                     if (it.isShouldBeDownloaded) {
                         onScreenEvent(
                             LessonFinishedScreenEvents.DownloadJampack(
@@ -143,7 +143,7 @@ class LessonFinishedViewModel(
                     } else {
                         showNextLesson()
                     }
-                }
+                })
         }
     }
 

@@ -75,10 +75,10 @@ class LessonLevelsActivity : BaseActivity() {
             this,
             EventCategory.ACADEMY,
             event.jamPackToDownload,
-            onCompletedCallback = {
+            onSuccess = {
                 vm.onJampackDownloaded(event.clickedLevelId)
             },
-            onErrorHandler = {
+            onFailure = {
                 vm.handleError()
             }
         )

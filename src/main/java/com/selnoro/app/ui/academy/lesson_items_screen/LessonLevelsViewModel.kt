@@ -54,7 +54,7 @@ class LessonLevelsViewModel(
                     .execute({ result ->
                         launchUI {
                             if (result.isShouldBeDownloaded) {
-                                onScreenEvent(LessonScreenEvents.DownloadJampack(jampackToUnlockLevel = result.jamPackToDownload, levelId = clickedLevelId))
+                                onScreenEvent(LessonScreenEvents.DownloadJampack(jamPackToDownload = result.jamPackToDownload, clickedLevelId = clickedLevelId))
                             } else {
                                 continueLevelOpen(clickedLevelId)
                             }
@@ -69,7 +69,7 @@ class LessonLevelsViewModel(
 
     internal fun continueLevelOpen(clickedLevelId: Long) {
         onScreenEvent(LessonScreenEvents.OpenLevel(
-            sessionId = lessonId,
+            lessonId = lessonId,
             levelId = clickedLevelId,
             sessionForPractice = sessionForPractice
         ))
@@ -84,7 +84,7 @@ class LessonLevelsViewModel(
         launch {
             lessonId = academyRepository.getCurrentLessonId() ?: selectedSessionId
             academyRepository
-                    .lessons
+                    .getLessons()
                     .collect { courseAcademy ->
                         courseAcademy.data.lessons.find { it.id == lessonId }?.let {
                             title.set(it.name)
@@ -94,7 +94,7 @@ class LessonLevelsViewModel(
                                 sessionForPractice?.name ?: "", lessonId
                             )
                             Timber.d("Selnoro academy log: last unlocked level number $lastUnlocked")
-                            val musicRatings: Map<Long, Int> = academyRepository.getScores(
+                            val musicRatings: Map<Long, Float> = academyRepository.getScores(
                                     sessionForPractice?.name ?: "", lessonId
                             )
 

@@ -33,14 +33,14 @@ class LevelFailedActivity : BaseLevelFinishedActivity() {
             when (it) {
                 is LevelFailedScreenEvents.ShowGeneralError -> dialogHelper.somethingWentWrong(this).show()
                 is LevelFailedScreenEvents.ShowNetworkError -> dialogHelper.getNoInternetConnectionDialog(this).show()
-                is LevelFailedScreenEvents.ShowInterstitialAd -> showIntistialAd(null,
+                is LevelFailedScreenEvents.ShowInterstitialAd -> showIntistialAd({},
                     { if (it) vm.handleError() else vm.onInterstitialAdWatched() },
                     { vm.onInterstitialAdWatched() },
                     { loadingDialog?.dismiss() }
                 )
                 is LevelFailedScreenEvents.ShowRewardedAd -> {
                     setRewardedAdCallbacks(
-                        { if (it) vm.onRewardAchieved() }, null, null,
+                        { if (it) vm.onRewardAchieved() }, {}, {},
                         { vm.onRewardAchieved() },
                         { loadingDialog?.dismiss() })
                     showRewardedAd { vm.onRewardAchieved() }

@@ -46,10 +46,10 @@ class LevelFailedViewModel(
     init {
         launch {
             isUserSubscribedUseCase.execute(
-                onSuccess = { isSubscribed ->
+                callback = { isSubscribed ->
                     if (!isSubscribed) continueWithAdVisibility.visible()
                 },
-                onError = { handleError() }
+                errorCallback = { handleError() }
             )
         }
     }
@@ -59,7 +59,7 @@ class LevelFailedViewModel(
             category = EventCategory.ACADEMY,
             item = EventItem.FAIL,
             action = EventAction.RETRY,
-            params = mapOf(
+            parameters = mapOf(
                 "lesson_id" to lessonId.toString(),
                 "level_id" to finishedLevelId.toString(),
             )
@@ -72,7 +72,7 @@ class LevelFailedViewModel(
             category = EventCategory.ACADEMY,
             item = EventItem.FAIL,
             action = EventAction.EXIT,
-            params = mapOf(
+            parameters = mapOf(
                 "lesson_id" to lessonId.toString(),
                 "level_id" to finishedLevelId.toString(),
             )
@@ -97,7 +97,7 @@ class LevelFailedViewModel(
                                 category = EventCategory.ACADEMY,
                                 item = EventItem.FAIL,
                                 action = EventAction.NEXT_LEVEL,
-                                params = mapOf(
+                                parameters = mapOf(
                                     "lesson_id" to lessonId.toString(),
                                     "level_id" to finishedLevelId.toString(),
                                 )
@@ -110,7 +110,7 @@ class LevelFailedViewModel(
                                 category = EventCategory.ACADEMY,
                                 item = EventItem.FAIL,
                                 action = EventAction.START_NEXT_LESSON,
-                                params = mapOf(
+                                parameters = mapOf(
                                     "lesson_id" to lessonId.toString(),
                                     "level_id" to finishedLevelId.toString(),
                                 )

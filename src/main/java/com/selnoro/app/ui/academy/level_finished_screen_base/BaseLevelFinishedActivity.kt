@@ -15,7 +15,7 @@ import com.selnoro.app.models.Session
 import com.selnoro.app.ui.academy.game_screen.OriginalGameSource
 import com.selnoro.app.ui.base.BaseActivity
 
-internal abstract class BaseLevelFinishedActivity : BaseActivity() {
+abstract class BaseLevelFinishedActivity : BaseActivity() {
 
     abstract val vm: BaseLevelFinishedViewModel
 
@@ -111,18 +111,18 @@ internal abstract class BaseLevelFinishedActivity : BaseActivity() {
         fun getIntent(
             context: Context,
             session: Session,
-            endedLevel: Long,
-            lesson: Long,
+            levelId: Long,
+            lessonId: Long,
             score: Float,
-            source: OriginalGameSource,
-            classToLoad: Class<*>,
+            gameSource: OriginalGameSource,
+            nextClass: Class<*>,
             isNecessaryAmountGained: Boolean,
         ): Intent {
-            return Intent(context, classToLoad).apply {
+            return Intent(context, nextClass).apply {
                 putExtra("com.selnoro.common.constantsSESSION", session)
-                putExtra("com.selnoro.common.constantsLESSON_ID", lesson)
-                putExtra("com.selnoro.common.constantsLEVEL_ID", endedLevel)
-                putExtra("com.selnoro.common.constantsGAME_SOURCE", source)
+                putExtra("com.selnoro.common.constantsLESSON_ID", lessonId)
+                putExtra("com.selnoro.common.constantsLEVEL_ID", levelId)
+                putExtra("com.selnoro.common.constantsGAME_SOURCE", gameSource)
                 putExtra("com.selnoro.common.constantsSCORE", score)
                 putExtra("com.selnoro.common.constantsIS_PACK_UNLOCKED", isNecessaryAmountGained)
             }

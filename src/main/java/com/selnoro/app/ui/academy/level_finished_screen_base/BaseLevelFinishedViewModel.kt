@@ -43,7 +43,7 @@ abstract class BaseLevelFinishedViewModel(
     val retryButtonVisibility = ViewVisibility.invisible()
 
     abstract fun onRetryButtonClicked()
-    abstract fun isRetryButtonVisible(): Boolean
+    abstract val isRetryButtonVisible: Boolean
     abstract fun logExit()
 
     val artworkUrl = ObservableField<String>("")
@@ -92,7 +92,7 @@ abstract class BaseLevelFinishedViewModel(
 
 
         // Show/ Hide retry button
-        if (isRetryButtonVisible()) retryButtonVisibility.visible()
+        if (isRetryButtonVisible) retryButtonVisibility.visible()
         else retryButtonVisibility.invisible()
 
         scoreValue.set(score)

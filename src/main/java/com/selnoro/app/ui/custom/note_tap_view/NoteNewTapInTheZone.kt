@@ -72,11 +72,11 @@ class NoteNewTapInTheZone : NoteView {
     lateinit var path: Path
     internal val circleBorderWidth by lazy { dimen.dp12 }
 
-    private val offset by lazy { getTapTextPaint().measureText(tapText) / 2 }
+    private val offset by lazy { textPaint.measureText(tapText) / 2 }
 
     protected val jamPackColoredPaint50opacity by lazy {
         Paint().apply {
-            color = getJamPackColored()
+            color = jamPackColor
             alpha = 127
             isAntiAlias = true
         }
@@ -111,7 +111,7 @@ class NoteNewTapInTheZone : NoteView {
     init {
         var scaleAnimation: ValueAnimator? = null
 
-        getPdBroadcastManager().subscribe(PdCommand.FLASH, object : PdListener.Adapter() {
+        pdBroadcastManager.subscribe(PdCommand.FLASH, object : PdListener.Adapter() {
             override fun receiveList(source: String?, vararg args: Any?) {
                 super.receiveList(source, *args)
 
@@ -121,7 +121,7 @@ class NoteNewTapInTheZone : NoteView {
                 val channelByte = args[3] as? Float
                 val isNoteOn = channelByte == 1F
 
-                if (isNoteTaped() && isNoteOn && isCurrentNoteEvent(pitchByte, velocity) &&
+                if (isNoteTaped && isNoteOn && isCurrentNoteEvent(pitchByte, velocity) &&
                     isInTheSameChannel(statusByte)
                 ) {
                     if (!isAllIndicatorsFilled()) {
@@ -132,10 +132,10 @@ class NoteNewTapInTheZone : NoteView {
                     numberOfNotesFlashWhileTheButtonWasTapped += 1
 
                     if (numberOfNotesFlashWhileTheButtonWasTapped >= noteSetupData.numberOfIndicators) {
-                        getPdManager().stopPlayintNote(
+                        pdManager.stopPlayintNote(
                             noteSetupData.pdX,
                             noteSetupData.pdY,
-                            noteSetupData.getNumberInBatch()
+                            noteSetupData.numberInBatch
                         )
                         postDelayed({
                             isFinallState = true
@@ -170,7 +170,7 @@ class NoteNewTapInTheZone : NoteView {
                 }
             }
         })
-        getPdBroadcastManager().subscribe(PdCommand.GAME_TICK, object : PdListener.Adapter() {
+        pdBroadcastManager.subscribe(PdCommand.GAME_TICK, object : PdListener.Adapter() {
             override fun receiveFloat(source: String?, x: Float) {
                 super.receiveFloat(source, x)
                 cursor = x.toInt() + 1
@@ -200,7 +200,7 @@ class NoteNewTapInTheZone : NoteView {
 
     private val textPaint by lazy {
         Paint().apply {
-            color = getJamPackColored()
+            color = jamPackColor
             textSize = getTextSize()
             typeface = Typeface.MONOSPACE
             isAntiAlias = true
@@ -244,7 +244,7 @@ class NoteNewTapInTheZone : NoteView {
         ValueAnimator.ofFloat(-90F, 270F).apply {
             addUpdateListener {
                 val newDotAngle = (it.animatedValue as Float) % 360F
-                if (isTouchesEnabled()) {
+                if (isTouchesEnabled) {
                     dotAngle = newDotAngle
                     invalidate()
                 }
@@ -259,23 +259,23 @@ class NoteNewTapInTheZone : NoteView {
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
-        if (isTouchesEnabled()) {
+        if (isTouchesEnabled) {
             with(event) {
                 when (actionMasked) {
                     MotionEvent.ACTION_DOWN -> {
-                        Timber.d("Selnoro academy: pointer ${noteSetupData.getNumberInBatch()} in ${noteSetupData.stepId}")
+                        Timber.d("Selnoro academy: pointer ${noteSetupData.numberInBatch} in ${noteSetupData.stepId}")
                         Timber.d("Selnoro academy: touch down in ${noteSetupData.stepId}")
                         isFinallState = (noteSetupData.numberOfIndicators == 1) || isFinallState
                         dotMoveAnimation.cancel()
                         Timber.d("Selnoro academy: game tick is $cursor target note is ${noteSetupData.targetNote}")
                         if (isDotInTheZone()) {
-                            setNoteTaped(true)
+                            isNoteTaped = true
                             invalidate()
                             if (numberOfNotesFlashWhileTheButtonWasTapped < noteSetupData.numberOfIndicators) {
-                                getPdManager().playNote(
+                                pdManager.playNote(
                                     noteSetupData.pdX,
                                     noteSetupData.pdY,
-                                    noteSetupData.getNumberInBatch()
+                                    noteSetupData.numberInBatch
                                 )
                             }
                         } else {
@@ -285,15 +285,15 @@ class NoteNewTapInTheZone : NoteView {
                         return true
                     }
                     MotionEvent.ACTION_UP -> {
-                        Timber.d("Selnoro academy: pointer ${noteSetupData.getNumberInBatch()} in ${noteSetupData.stepId}")
+                        Timber.d("Selnoro academy: pointer ${noteSetupData.numberInBatch} in ${noteSetupData.stepId}")
                         Timber.d("Selnoro academy: touch up in ${noteSetupData.stepId}")
-                        getPdManager().stopPlayintNote(
+                        pdManager.stopPlayintNote(
                             noteSetupData.pdX,
                             noteSetupData.pdY,
-                            noteSetupData.getNumberInBatch()
+                            noteSetupData.numberInBatch
                         )
                         if (isFailureResult() && noteSetupData.numberOfIndicators != 1) {
-                            handleActionUp(noteSetupData.getNumberInBatch(), 700)
+                            handleActionUp(noteSetupData.numberInBatch, 700)
 
                             ObjectAnimator.ofFloat(
                                 this@NoteNewTapInTheZone,
@@ -309,16 +309,17 @@ class NoteNewTapInTheZone : NoteView {
                                 duration = 700
                             }.start()
                         } else {
-                            handleActionUp(noteSetupData.getNumberInBatch())
+                            handleActionUp(noteSetupData.numberInBatch)
                         }
                     }
+                    else -> {}
                 }
             }
         }
         return super.onTouchEvent(event)
     }
 
-    private val indicatorStepSize by lazy { ((measuredWidth - 2 * getSideOffset() - getIndicatorStrokeWidth() * 3) / (getNumberOfIndicators() - 1)) }
+    private val indicatorStepSize by lazy { ((measuredWidth - 2 * getSideOffset() - indicatorStrokeWidth * 3) / (numberOfIndicators - 1)) }
 
     private fun getSideOffset(): Float {
         return (measuredWidth.toFloat() - noteSize) / 2
@@ -327,7 +328,7 @@ class NoteNewTapInTheZone : NoteView {
     private val spaceForSegment by lazy { dimen.size48 }
 
     override fun drawView(canvas: Canvas) {
-        if (isViewShouldBeDrawn()) {
+        if (isViewShouldBeDrawn) {
             if (isDotInTheZone()) {
                 drawColor = greenIndicatorColor
             } else {
@@ -365,10 +366,10 @@ class NoteNewTapInTheZone : NoteView {
                     )
                     canvas.drawPath(path, whitePaint)
 
-                    startX = getSideOffset() + getIndicatorStrokeWidth() - scaller
-                    startY = getIndicatorStrokeWidth() - scaller
-                    endX = measuredWidth - getIndicatorStrokeWidth() - getSideOffset() + scaller
-                    endY = indicatorHeight - getIndicatorStrokeWidth() + scaller
+                    startX = getSideOffset() + indicatorStrokeWidth - scaller
+                    startY = indicatorStrokeWidth - scaller
+                    endX = measuredWidth - indicatorStrokeWidth - getSideOffset() + scaller
+                    endY = indicatorHeight - indicatorStrokeWidth + scaller
                     path = RoundedRect.draw(
                         startX,
                         startY,
@@ -401,10 +402,10 @@ class NoteNewTapInTheZone : NoteView {
                     )
                     canvas.drawPath(path, jamPackColoredPaint)
 
-                    startX = getSideOffset() + getIndicatorStrokeWidth()
-                    startY = getIndicatorStrokeWidth()
-                    endX = measuredWidth - getIndicatorStrokeWidth() - getSideOffset()
-                    endY = indicatorHeight - getIndicatorStrokeWidth()
+                    startX = getSideOffset() + indicatorStrokeWidth
+                    startY = indicatorStrokeWidth
+                    endX = measuredWidth - indicatorStrokeWidth - getSideOffset()
+                    endY = indicatorHeight - indicatorStrokeWidth
                     path = RoundedRect.draw(
                         startX,
                         startY,
@@ -478,7 +479,7 @@ class NoteNewTapInTheZone : NoteView {
         }
 
         // draw segment
-        if (isViewShouldBeDrawn()) {
+        if (isViewShouldBeDrawn) {
             // draw background
             canvas.drawArc(
                 segmentRectF,
@@ -504,8 +505,8 @@ class NoteNewTapInTheZone : NoteView {
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         setMeasuredDimension(
-            (getNoteViewWidth() + spaceForSegment).toInt(),
-            (getNoteViewHeight() + spaceForSegment).toInt()
+            (noteViewWidth + spaceForSegment).toInt(),
+            (noteViewHeight + spaceForSegment).toInt()
         )
     }
 

@@ -34,7 +34,7 @@ class NoteNewView : NoteView {
     private val checkMark: Bitmap by lazy {
         ContextCompat.getDrawable(context, R.drawable.check_mark_note_button)!!
             .toBitmap(dp16.toInt(), dp16.toInt(), Bitmap.Config.ARGB_8888)
-            .changeColor(context.jamPackColor())
+            .changeColor(jamPackColor)
     }
 
     private val holdText by lazy { context.resources.getString(R.string.hold) }
@@ -73,7 +73,7 @@ class NoteNewView : NoteView {
                 if (isNoteTaped) {
                     if (isCurrentNoteEvent(note, velocity)) {
                         if (isInTheSameChannel(channel)) {
-                            if (!isAllIndicatorsFilled) {
+                            if (!isAllIndicatorsFilled()) {
                                 invalidate()
                             }
                             numberOfNotesFlashWhileTheButtonWasTapped++
@@ -137,7 +137,7 @@ class NoteNewView : NoteView {
         Paint().apply {
             strokeWidth = 2f
             style = Paint.Style.FILL
-            color = context.jamPackColor().fadeToColor()
+            color = jamPackColor.fadeToColor()
             isAntiAlias = true
         }
     }
@@ -354,7 +354,7 @@ class NoteNewView : NoteView {
                         start()
                     }
 
-                    if (isFailureResult && (noteSetupData.numberOfIndicators) != 1) {
+                    if (isFailureResult() && (noteSetupData.numberOfIndicators) != 1) {
                         handleActionUp(noteSetupData.numberInBatch, 700)
                         // Shake the view horizontally to signal a failed hold
                         ObjectAnimator.ofFloat(

@@ -120,7 +120,7 @@ class NoteTapInTheZone : NoteView {
                 val velocity = args[3] as? Float
                 val isVelocityCorrect = velocity == 1F
                 if (isNoteTaped && isVelocityCorrect && isCurrentNoteEvent(loopBeat, pitch) && isInTheSameChannel(channel)) {
-                    if (!isAllIndicatorsFilled) {
+                    if (!isAllIndicatorsFilled()) {
                         Timber.d("Selnoro academy: flash for in ${noteSetupData.stepId}")
                         invalidate()
                     }

@@ -18,7 +18,7 @@ class NoteTapView : NoteView {
                 if (isNoteTaped && isCurrentNoteEvent(colorR, colorG) &&
                     isInTheSameChannel(columnValue)
                 ) {
-                    if (!isAllIndicatorsFilled) {
+                    if (!isAllIndicatorsFilled()) {
                         invalidate()
                     }
                     numberOfNotesFlashWhileTheButtonWasTapped++
@@ -37,7 +37,7 @@ class NoteTapView : NoteView {
                 if (isNoteTaped && isCurrentNoteEvent(colorR, colorG) &&
                     isInTheSameChannel(columnValue)
                 ) {
-                    if (!isAllIndicatorsFilled) {
+                    if (!isAllIndicatorsFilled()) {
                         invalidate()
                     }
                     numberOfNotesFlashWhileTheButtonWasTapped++

@@ -38,21 +38,21 @@ open class NoteView : ConstraintLayout, KoinComponent {
     protected lateinit var noteButton : NoteButton
     protected var isTouchesEnabled = true
     protected var isViewShouldBeDrawn = false
-    protected var numberOfIndicators = 0
-    protected var jamPackColor = 0
+    internal var numberOfIndicators = 0
+    internal var jamPackColor = 0
     protected var numberOfNotesFlashWhileTheButtonWasTapped = 0
 
     // Params
-    protected val defaultColor = Color.WHITE
+    internal val defaultColor = Color.WHITE
     private val noteButtonSize by lazy { context.resources.getDimension(R.dimen.font_size_super_super_puper_large) }
     internal val indicatorSideMargin by lazy { context.resources.getDimension(R.dimen.margin_tiny) }
-    protected val indicatorWidth by lazy { context.resources.getDimension(R.dimen.game_indicator_width) }
-    protected val indicatorHeight by lazy { context.resources.getDimension(R.dimen.game_indicator_height) }
-    protected val noteCircleSize by lazy { context.resources.getDimension(R.dimen.game_indicator_width) * 1f }
+    internal val indicatorWidth by lazy { context.resources.getDimension(R.dimen.game_indicator_width) }
+    internal val indicatorHeight by lazy { context.resources.getDimension(R.dimen.game_indicator_height) }
+    internal val noteCircleSize by lazy { context.resources.getDimension(R.dimen.game_indicator_width) * 1f }
     open val noteCircleTopMargin by lazy { context.resources.getDimension(R.dimen.margin_normal) }
     private val dotSize by lazy { context.resources.getDimension(R.dimen.game_indicator_width) / 2f  * 1.25f}
     internal val noteCircleColor by lazy { ContextCompat.getColor(context, R.color.dark_gray_2) }
-    protected val noteCircleWidth by lazy { context.resources.getDimension(R.dimen.game_indicator_width) * 2 / 3f }
+    internal val noteCircleWidth by lazy { context.resources.getDimension(R.dimen.game_indicator_width) * 2 / 3f }
     protected val indicatorStrokeWidth by lazy { resources.getDimension(R.dimen.game_indicator_stroke_width) }
     protected val indicatorRadius by lazy { resources.getDimension(R.dimen.game_indicator_radius) }
     protected val noteViewWidth by lazy { noteCircleSize }
@@ -326,7 +326,7 @@ open class NoteView : ConstraintLayout, KoinComponent {
         get() = noteSetupData.stepId
 
     fun isInTheSameChannel(eventChannelIndex: Float): Boolean {
-        return pdManager.selectedChannelIndex == eventChannelIndex
+        return pdManager.selectedChannelIndex == eventChannelIndex.toInt()
     }
 
     protected fun isAllIndicatorsFilled(): Boolean {
@@ -334,7 +334,7 @@ open class NoteView : ConstraintLayout, KoinComponent {
     }
 
     protected fun isCurrentNoteEvent(x: Float, y: Float): Boolean {
-        return x == noteSetupData.pdX && y == noteSetupData.pdY
+        return x.toInt() == noteSetupData.pdX && y.toInt() == noteSetupData.pdY
     }
 
     fun release() {

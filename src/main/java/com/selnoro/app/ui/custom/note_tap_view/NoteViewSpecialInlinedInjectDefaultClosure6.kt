@@ -4,14 +4,14 @@ import com.selnoro.app.managers.PdManager
 
 import kotlin.jvm.internal.Lambda
 
-import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
 
 class NoteViewSpecialInlinedInjectDefaultClosure6(
     private val scope: Scope,
     private val qualifier: Qualifier?,
-    private val parameters: (() -> ParametersHolder)?,
+    private val parameters: (() -> DefinitionParameters)?,
 ) : Lambda<PdManager>(0), Function0<PdManager> {
     override operator fun invoke(): PdManager = scope.get(
         clazz = PdManager::class,

@@ -19,10 +19,10 @@ import org.koin.core.KoinComponent
 
 class PresetsView : ConstraintLayout, KoinComponent {
     private val presetController by lazy {
-        getKoin().rootScope.get<PresetController>()
+        getKoin().get<PresetController>()
     }
     private val vm by lazy {
-        getKoin().rootScope.get<PresetsViewModel>()
+        getKoin().get<PresetsViewModel>()
     }
     private var callback: PresetCallback? = null
     private val binding: DialogSoundsBinding
@@ -79,27 +79,27 @@ class PresetsView : ConstraintLayout, KoinComponent {
                     it.channelIndex,
                     it.presetIndex
                 )
-                PresetScreenEvents.EnableNextButton -> {
+                is PresetScreenEvents.EnableNextButton -> {
                     binding.nextPreset.setIconResource(R.drawable.ic_arrow_right)
                     binding.nextPreset.isEnabled = true
                 }
 
-                PresetScreenEvents.EnablePrevButton -> {
+                is PresetScreenEvents.EnablePrevButton -> {
                     binding.previousPreset.setIconResource(R.drawable.ic_arrow_preset_left)
                     binding.previousPreset.isEnabled = true
                 }
-                PresetScreenEvents.DisableNextButton -> {
+                is PresetScreenEvents.DisableNextButton -> {
                     binding.nextPreset.setIconResource(0)
                     binding.nextPreset.isEnabled = false
                 }
-                PresetScreenEvents.DisablePrevButton -> {
+                is PresetScreenEvents.DisablePrevButton -> {
                     binding.previousPreset.setIconResource(0)
                     binding.previousPreset.isEnabled = false
                 }
-                PresetScreenEvents.ShowSpecialOffer -> callback?.onShowSpecialOfferScreen()
-                PresetScreenEvents.ShowInterstitialAd -> callback?.showInterstitialToUnlock()
-                PresetScreenEvents.ShowRewardedAd -> callback?.showRewardedToUnlock()
-                PresetScreenEvents.HidePresets -> callback?.hide()
+                is PresetScreenEvents.ShowSpecialOffer -> callback?.onShowSpecialOfferScreen()
+                is PresetScreenEvents.ShowInterstitialAd -> callback?.showInterstitialToUnlock()
+                is PresetScreenEvents.ShowRewardedAd -> callback?.showRewardedToUnlock()
+                is PresetScreenEvents.HidePresets -> callback?.hide()
                 else -> Unit
             }
         }

@@ -79,7 +79,7 @@ class PresetsViewModel(
         launch {
             getPresetViewDataUseCase.configure(
                 isPreloadedPacks,
-                session.jamPackName
+                session.getJamPackName()
             )
             getPresetViewDataUseCase.execute(
                 PresetsViewModelInitScreenClosure1x1(this@PresetsViewModel),

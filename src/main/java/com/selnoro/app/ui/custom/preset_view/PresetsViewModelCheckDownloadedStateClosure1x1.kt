@@ -9,7 +9,7 @@ internal class PresetsViewModelCheckDownloadedStateClosure1x1(
 
     override suspend fun invoke(result: IsJampackShouldBeDownloadedUseCase.Result) {
         if (result.isShouldBeDownloaded) {
-            viewModel.onScreenEvent(PresetScreenEvents.DownloadJampack(jampackToDownload = result.jamPackToDownload))
+            viewModel.onScreenEvent(PresetScreenEvents.DownloadJampack(jampack = result.jamPackToDownload))
         } else {
             viewModel.selectJampack(jamPackId)
         }

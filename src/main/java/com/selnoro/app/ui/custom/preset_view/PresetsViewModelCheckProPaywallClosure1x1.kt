@@ -7,7 +7,7 @@ internal class PresetsViewModelCheckProPaywallClosure1x1(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.preferencesManager.mashupPaywallShown = true
+        viewModel.preferencesManager.setMashupPaywallShown(true)
         viewModel.proPaywallVisibility.visible()
     }
 }

@@ -28,7 +28,7 @@ internal class PresetsViewModelSelectJampackClosure1x1(
         }
         viewModel.pdManager.updateSession(viewModel.session)
         viewModel.setChannels(viewModel.session.channels, viewModel.channelIndex)
-        viewModel.updateScreen(dataHolder = it, viewModel.isDemoModel)
+        viewModel.updateScreen(holder = it, viewModel.isDemoModel)
         viewModel.pdManager.selectPreset(viewModel.pdManager.selectedPresetsIndex[viewModel.pdManager.selectedChannelIndex], true)
     }
 }

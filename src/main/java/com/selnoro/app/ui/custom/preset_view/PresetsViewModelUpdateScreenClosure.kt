@@ -22,8 +22,8 @@ internal class PresetsViewModelUpdateScreenClosure(
         val mappedHashTags = viewModel.hashTagPresentationMapper.mapAll(dataHolder.filters, viewModel.selectedFilterId)
 
         val mappedJamPacks = viewModel.jampackPresentationMapper.mapAll(
-            mashupFeatureEnabled = false,
-            masterDecibels = masterDecibels,
+            isUnlockWithTresholdEnabled = false,
+            unlockTreshold = masterDecibels,
             jamPacks = jamPacks,
             isUserSubscribed = dataHolder.isUserSubscribed,
             assetUrl = if (isDemoMode) "" else dataHolder.assetUrl,
@@ -32,11 +32,11 @@ internal class PresetsViewModelUpdateScreenClosure(
 
         val presetScreenData = PresetDataHolder(
             jamPacks = mappedJamPacks,
-            filters = mappedHashTags,
-            selectedJamPackId = selectedJamPack?.id,
-            singleChannelIndex = viewModel.channelIndex
+            hashTags = mappedHashTags,
+            selectedJampackId = selectedJamPack?.id,
+            channelIndex = viewModel.channelIndex
         )
 
-        viewModel.onScreenEvent(PresetScreenEvents.UpdatePresets(dataHolder = presetScreenData))
+        viewModel.onScreenEvent(PresetScreenEvents.UpdatePresets(presetDataHolder = presetScreenData))
     }
 }

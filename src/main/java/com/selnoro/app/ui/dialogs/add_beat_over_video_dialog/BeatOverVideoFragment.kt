@@ -40,7 +40,7 @@ import org.koin.android.ext.android.inject
 import timber.log.Timber
 
 class BeatOverVideoFragment : BaseDialogFragment(), CoroutineScope {
-    private lateinit var binding: DialogBeatOverVideoBinding
+    internal lateinit var binding: DialogBeatOverVideoBinding
     override val isFullscreen = true
     private val vm: BeatOverVideoViewModel by inject()
     private val analyticsManager: AnalyticsManager by inject()

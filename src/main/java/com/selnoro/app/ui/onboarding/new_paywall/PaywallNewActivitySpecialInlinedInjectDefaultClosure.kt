@@ -15,7 +15,7 @@ class PaywallNewActivitySpecialInlinedInjectDefaultClosure(
     private val parameters: ParametersDefinition?
 ) : () -> BrowserHelper {
     override fun invoke(): BrowserHelper {
-        return callbacks.getKoin().rootScope.get<BrowserHelper>(
+        return callbacks.getKoin().get<BrowserHelper>(
             BrowserHelper::class,
             qualifier,
             parameters

@@ -15,7 +15,7 @@ class PaywallNewActivitySpecialInlinedInjectDefaultClosure2(
     private val parameters: ParametersDefinition?
 ) : () -> PaywallViewModel {
     override fun invoke(): PaywallViewModel {
-        return callbacks.getKoin().rootScope.get<PaywallViewModel>(
+        return callbacks.getKoin().get<PaywallViewModel>(
             PaywallViewModel::class,
             qualifier,
             parameters

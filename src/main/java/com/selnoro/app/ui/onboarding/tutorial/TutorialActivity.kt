@@ -82,7 +82,7 @@ class TutorialActivity : BaseActivity() {
                         PlayActivity.getIntentForPreloadedSession(
                             this,
                             (event as TutorialScreenEvent.ShowPlayScreen).session,
-                            isFromTutorial = true
+                            isDjModeVisible = true
                         ))
                     overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
                 }
@@ -105,7 +105,7 @@ class TutorialActivity : BaseActivity() {
                 }
 
                 is TutorialScreenEvent.ShowBubble -> {
-                    vm.bubbleText = getString(R.string.bubble_text)
+                    vm.setBubbleText(getString(R.string.bubble_text))
                     binding.viewPlayView.removeAllCursors()
                     binding.viewPlayView.enableTouch(false)
                     binding.apply {
@@ -127,10 +127,10 @@ class TutorialActivity : BaseActivity() {
 
         binding.apply {
             overlayViewNew.setNoActionStepFinished { finishedStep ->
-                vm.onTutorialStepFinished(finishedStep)
+                vm?.onTutorialStepFinished(finishedStep)
             }
             overlayView.setNoActionStepFinished { finishedStep ->
-                vm.onTutorialStepFinished(finishedStep)
+                vm?.onTutorialStepFinished(finishedStep)
             }
             notesOverlayView.setRowCount(session.channels[3].range)
         }
@@ -178,7 +178,7 @@ class TutorialActivity : BaseActivity() {
 
     internal fun isCorrectRow(pdY: Int) = (pdY == centralRowIndex || pdY == centralRowIndex - 1 || pdY == centralRowIndex + 1)
 
-    internal fun isNewTutorialView(): Boolean {
+    internal val isNewTutorialView: Boolean get() {
         return binding.overlayViewNew.visibility == View.VISIBLE
     }
 

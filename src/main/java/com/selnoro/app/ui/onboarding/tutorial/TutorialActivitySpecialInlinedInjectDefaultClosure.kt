@@ -10,5 +10,5 @@ class TutorialActivitySpecialInlinedInjectDefaultClosure (
     private val callbacks: ComponentCallbacks, private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?
 ): () -> PdBroadcastManager {
-    override fun invoke(): PdBroadcastManager = callbacks.getKoin().rootScope.get(PdBroadcastManager::class, qualifier, parameters)
+    override fun invoke(): PdBroadcastManager = callbacks.getKoin().get(PdBroadcastManager::class, qualifier, parameters)
 }

@@ -10,5 +10,5 @@ class TutorialActivitySpecialInlinedInjectDefaultClosure2 (
     private val callbacks: ComponentCallbacks, private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?
 ): () -> PdManager {
-    override fun invoke(): PdManager = callbacks.getKoin().rootScope.get(PdManager::class, qualifier, parameters)
+    override fun invoke(): PdManager = callbacks.getKoin().get(PdManager::class, qualifier, parameters)
 }

@@ -10,5 +10,5 @@ class TutorialActivitySpecialInlinedInjectDefaultClosure3 (
     private val callbacks: ComponentCallbacks, private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?
 ): () -> PlayScreenStateInitHelper {
-    override fun invoke(): PlayScreenStateInitHelper = callbacks.getKoin().rootScope.get(PlayScreenStateInitHelper::class, qualifier, parameters)
+    override fun invoke(): PlayScreenStateInitHelper = callbacks.getKoin().get(PlayScreenStateInitHelper::class, qualifier, parameters)
 }

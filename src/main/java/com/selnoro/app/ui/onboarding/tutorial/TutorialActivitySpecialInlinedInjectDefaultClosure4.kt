@@ -9,5 +9,5 @@ class TutorialActivitySpecialInlinedInjectDefaultClosure4 (
     private val callbacks: ComponentCallbacks, private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?
 ): () -> TutorialViewModel {
-    override fun invoke(): TutorialViewModel = callbacks.getKoin().rootScope.get(TutorialViewModel::class, qualifier, parameters)
+    override fun invoke(): TutorialViewModel = callbacks.getKoin().get(TutorialViewModel::class, qualifier, parameters)
 }

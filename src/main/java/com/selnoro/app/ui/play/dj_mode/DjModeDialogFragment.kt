@@ -26,7 +26,7 @@ class DjModeDialogFragment : BaseDialogFragment() {
     private lateinit var binding: LayoutDjModeBinding
     override val isFullscreen = true
 
-    private val vm: DjModeViewModel by lazy(DjModeDialogFragmentSpecialInlinedInjectDefaultClosure(this, null, null))
+    internal val vm: DjModeViewModel by lazy(DjModeDialogFragmentSpecialInlinedInjectDefaultClosure(this, null, null))
     private val pdBroadcastManager: PdBroadcastManager by lazy(
         DjModeDialogFragmentSpecialInlinedInjectDefaultClosure2(this, null, null),
     )
@@ -123,7 +123,7 @@ class DjModeDialogFragment : BaseDialogFragment() {
                     dismissAllowingStateLoss()
                 }
                 is DjModeScreenEvents.SetFxState -> {
-                    if (screenState.fxState.isLocked()) {
+                    if (screenState.fxState.isLocked) {
                         binding.air.setValue(screenState.fxState.airValue)
                         binding.earth.setValue(screenState.fxState.earthValue)
                         binding.fire.setValue(screenState.fxState.fireValue)
@@ -192,7 +192,7 @@ class DjModeDialogFragment : BaseDialogFragment() {
             ),
         )
         binding.tempoFader.setValues(40, 200)
-        binding.tempoFader.setCurrentValue(pdManager.getTempo())
+        binding.tempoFader.setCurrentValue(pdManager.tempo)
         binding.tempoFader.setOnFaderValueChangeListener { value ->
             vm.setTempo(value)
         }
@@ -228,10 +228,10 @@ class DjModeDialogFragment : BaseDialogFragment() {
             object : ChannelButton.Callback {
                 override fun onChannelButtonTapped(channelButton: ChannelButton) {
                     val index = channelButtons.indexOf(channelButton)
-                    val emptyChannels = pdManager.getChannelsIsEmpty()
+                    val emptyChannels = pdManager.channelsIsEmpty
                     if (!emptyChannels[index]) {
-                        val isMuted = channelButton.isMuted()
-                        channelButtons[index].setIsMuted(!isMuted, pdManager.isLooperEnabled())
+                        val isMuted = channelButton.isMuted
+                        channelButtons[index].setIsMuted(!isMuted, pdManager.isLooperEnabled)
                         pdManager.muteChannel(index, !isMuted)
                         onChannelMutedCallback.invoke(index, !isMuted)
                     }
@@ -240,13 +240,13 @@ class DjModeDialogFragment : BaseDialogFragment() {
                 override fun onChannelButtonLongTapped(channelButton: ChannelButton) = Unit
             },
         )
-        val channelsIsEmpty = pdManager.getChannelsIsEmpty()
+        val channelsIsEmpty = pdManager.channelsIsEmpty
         screenStateHelper.refreshPulseDots(channelsIsEmpty)
         channelButtons.forEach {
             it.invalidate()
         }
         channelButtons.forEachIndexed { index, channelButton ->
-            faders[index].setForegroundColor(channelButton.getCircleColor())
+            faders[index].setForegroundColor(channelButton.circleColor)
         }
         binding.channelsLayout.arrow.visibility = View.INVISIBLE
         pdBroadcastManager.subscribe(
@@ -258,14 +258,14 @@ class DjModeDialogFragment : BaseDialogFragment() {
                 ) {
                     super.receiveList(source, *args)
                     val value = (args[0] as Float).toInt()
-                    if (pdManager.isLooperEnabled() || channelButtons[value].isPulsing()) {
+                    if (pdManager.isLooperEnabled || channelButtons[value].isPulsing()) {
                         channelButtons[value].presentPulse(true)
                     }
                 }
             },
         )
         channelButtons.forEachIndexed { index, _ ->
-            channelButtons[index].setIsMuted(channelsMuteStates.getOrElse(index) { false }, pdManager.isLooperEnabled())
+            channelButtons[index].setIsMuted(channelsMuteStates.getOrElse(index) { false }, pdManager.isLooperEnabled)
         }
     }
 

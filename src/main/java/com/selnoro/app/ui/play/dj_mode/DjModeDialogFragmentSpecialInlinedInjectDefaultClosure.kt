@@ -12,5 +12,5 @@ class DjModeDialogFragmentSpecialInlinedInjectDefaultClosure(
         private val parameters: ParametersDefinition?,
 
 ) : () -> DjModeViewModel {
-    override fun invoke(): DjModeViewModel = callbacks.getKoin().rootScope.get(DjModeViewModel::class, qualifier, parameters)
+    override fun invoke(): DjModeViewModel = callbacks.getKoin().get(DjModeViewModel::class, qualifier, parameters)
 }

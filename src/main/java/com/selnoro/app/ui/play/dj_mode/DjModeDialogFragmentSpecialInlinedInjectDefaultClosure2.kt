@@ -14,5 +14,5 @@ class DjModeDialogFragmentSpecialInlinedInjectDefaultClosure2(
         private val parameters: ParametersDefinition?,
 
 ) : () -> PdBroadcastManager {
-    override fun invoke(): PdBroadcastManager = callbacks.getKoin().rootScope.get(PdBroadcastManager::class, qualifier, parameters)
+    override fun invoke(): PdBroadcastManager = callbacks.getKoin().get(PdBroadcastManager::class, qualifier, parameters)
 }

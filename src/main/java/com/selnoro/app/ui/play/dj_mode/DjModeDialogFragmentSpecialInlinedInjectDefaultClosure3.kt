@@ -14,5 +14,5 @@ class DjModeDialogFragmentSpecialInlinedInjectDefaultClosure3(
         private val parameters: ParametersDefinition?,
 
 ) : () -> PdManager {
-    override fun invoke(): PdManager = callbacks.getKoin().rootScope.get(PdManager::class, qualifier, parameters)
+    override fun invoke(): PdManager = callbacks.getKoin().get(PdManager::class, qualifier, parameters)
 }

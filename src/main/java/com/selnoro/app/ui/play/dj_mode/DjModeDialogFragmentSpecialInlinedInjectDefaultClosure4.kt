@@ -14,5 +14,5 @@ class DjModeDialogFragmentSpecialInlinedInjectDefaultClosure4(
         private val parameters: ParametersDefinition?,
 
 ) : () -> PlayScreenStateInitHelper {
-    override fun invoke(): PlayScreenStateInitHelper = callbacks.getKoin().rootScope.get(PlayScreenStateInitHelper::class, qualifier, parameters)
+    override fun invoke(): PlayScreenStateInitHelper = callbacks.getKoin().get(PlayScreenStateInitHelper::class, qualifier, parameters)
 }

@@ -28,7 +28,7 @@ class DjModeViewModel(
 
     var job: Job? = null
 
-    private var fxState: FxState = preferencesManager.fxState
+    private var fxState: FxState = preferencesManager.getFxState()
 
     init {
         Timber.d("FxState restored state $fxState")
@@ -42,27 +42,27 @@ class DjModeViewModel(
     private var isLockEnabled = fxState.isLocked
 
     init {
-        tempo.set(pdManager.getTempo().toString())
-        onScreenEvent(DjModeScreenEvents.SetMixerValues(pdManager.getMixerLevels()))
+        tempo.set(pdManager.tempo.toString())
+        onScreenEvent(DjModeScreenEvents.SetMixerValues(pdManager.mixerLevels))
     }
 
     fun checkProPaywall() {
         job = launch {
             try {
-                if (preferencesManager.isUserSubscribed == false && !preferencesManager.djModeUnlockedState) {
+                if (preferencesManager.isUserSubscribed() == false && !preferencesManager.getDjModeUnlockedState()) {
                     val adType = remoteConfigManager.getAdTypeUnlockDjMode()
                     if (adType == AdType.NO_AD)
                         return@launch
 
                     // Free usage time only applies until the paywall has been shown once
                     val delay =
-                        if (preferencesManager.isDjModePaywallShown)
+                        if (preferencesManager.isDjModePaywallShown())
                             0L
                         else remoteConfigManager.djViewFreeTimeInSec() * 1000L
 
                     delay(delay)
                     launchUI {
-                        preferencesManager.isDjModePaywallShown = true
+                        preferencesManager.setDjModePaywallShown(true)
                         proPaywallVisibility.visible()
                     }
                 }
@@ -86,8 +86,8 @@ class DjModeViewModel(
     }
 
     fun setTempo(newTempo: Float) {
-        pdManager.setTempo(newTempo.roundToInt())
-        tempo.set(pdManager.getTempo().toString())
+        pdManager.tempo = newTempo.roundToInt()
+        tempo.set(pdManager.tempo.toString())
     }
 
     fun mixerChanged(faderIndex: Int, newValue: Float) {
@@ -219,13 +219,13 @@ class DjModeViewModel(
     }
 
     fun onInterstitialAdWatched() {
-        preferencesManager.djModeUnlockedState = true
+        preferencesManager.setDjModeUnlockedState(true)
         progressVisibility.invisible()
         onContinueToUseWidget()
     }
 
     fun onRewardReceived() {
-        preferencesManager.djModeUnlockedState = true
+        preferencesManager.setDjModeUnlockedState(true)
         progressVisibility.invisible()
         onContinueToUseWidget()
     }

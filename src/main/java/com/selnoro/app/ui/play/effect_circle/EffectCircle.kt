@@ -44,14 +44,12 @@ class EffectCircle : View {
     private val effectsHeight by lazy { resources.getDimension(R.dimen.effects_height) }
 
     private val triangleDrawable: Bitmap by lazy {
-        getBitmapInstanceFromDrawableResource(
-            resources,
+        resources.getBitmapInstanceFromDrawableResource(
             R.drawable.ic_effect_triangle
         )
     }
     private val triangleDrawableFlipped: Bitmap by lazy {
-        getBitmapInstanceFromDrawableResource(
-            resources,
+        resources.getBitmapInstanceFromDrawableResource(
             R.drawable.ic_effect_triangle_flipped
         )
     }

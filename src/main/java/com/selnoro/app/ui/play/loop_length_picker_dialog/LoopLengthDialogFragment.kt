@@ -13,9 +13,7 @@ import com.selnoro.app.ui.popups.BaseDialogFragment
 class LoopLengthDialogFragment : BaseDialogFragment() {
     private lateinit var binding: CvLoopLengthPickerBinding
 
-    private var isFullscreen: Boolean = false
-
-    override fun isFullscreen(): Boolean = isFullscreen
+    override val isFullscreen: Boolean = false
 
     override fun onCreateView(
             inflater: LayoutInflater,

@@ -13,9 +13,7 @@ import org.koin.android.ext.android.inject
 class RemixDialogFragment : BaseDialogFragment() {
     private lateinit var binding: DialogRemixBinding
     private val vm: RemixViewModel by inject()
-    private var isFullscreen: Boolean = false
-
-    override fun isFullscreen(): Boolean = isFullscreen
+    override val isFullscreen: Boolean = false
 
     private val session: Session by lazy {
         arguments?.getParcelable<Session>("com.selnoro.common.constantsSESSION")

@@ -115,7 +115,7 @@ class ChannelButton(context: Context, attrs: AttributeSet?) : View(context, attr
   }
 
   private fun changeBitmapColor(sourceBitmap: Bitmap, @ColorInt color: Int): Bitmap {
-    val resultBitmap = sourceBitmap.copy(sourceBitmap.config, true)
+    val resultBitmap = sourceBitmap.copy(sourceBitmap.config!!, true)
     val paint = Paint()
     val filter: ColorFilter = LightingColorFilter(color, 1)
     paint.colorFilter = filter

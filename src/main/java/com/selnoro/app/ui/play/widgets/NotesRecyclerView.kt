@@ -25,7 +25,7 @@ class NotesRecyclerView @JvmOverloads constructor(
                     for (i in first..last) {
                         val view = manager.findViewByPosition(i)
                         if (view != null) {
-                            val noteButton: NoteButton = view.findViewById(R.id.viewNoteButton)
+                            val noteButton: NoteButton = view.findViewById(R.id.viewNoteButton)!!
                             buttons.add(noteButton)
                         }
                     }

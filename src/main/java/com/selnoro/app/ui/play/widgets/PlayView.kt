@@ -49,7 +49,7 @@ class PlayView(context: Context, attrs: AttributeSet?) :
      */
     private var undoCallback: UndoCallback? = null
 
-    private val pdManager: PdManager by lazy(PlayViewSpecialInlinedInjectDefaultClosure(getKoin().rootScope, null, null))
+    private val pdManager: PdManager by lazy(PlayViewSpecialInlinedInjectDefaultClosure(getKoin()._scopeRegistry.rootScope, null, null))
     private var onTouch: ((MotionEvent) -> Unit) = { }
 
     /**

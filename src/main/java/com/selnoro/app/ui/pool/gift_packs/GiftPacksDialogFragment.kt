@@ -29,8 +29,7 @@ class GiftPacksDialogFragment : BaseDialogFragment() {
     }
 
     private var callback: Callback? = null
-    private var isFullscreen: Boolean = false
-    override fun isFullscreen() = isFullscreen
+    override val isFullscreen: Boolean = false
     private val browserHelper : BrowserHelper by inject()
 
     private val isNewJamPacks : Boolean by lazy {

@@ -99,7 +99,7 @@ class GiftPacksDialogViewModel(
                     EventCategory.POOL,
                     EventItem.GIFTS_MENU,
                     EventAction.GET_CLICKED,
-                    params = mapOf("network" to "instagram")
+                    parameters = mapOf("network" to "instagram")
                 )
             }
         }
@@ -115,7 +115,7 @@ class GiftPacksDialogViewModel(
                     EventCategory.POOL,
                     EventItem.GIFTS_MENU,
                     EventAction.GET_CLICKED,
-                    params = mapOf("network" to "tiktok")
+                    parameters = mapOf("network" to "tiktok")
                 )
             }
         }
@@ -127,7 +127,7 @@ class GiftPacksDialogViewModel(
                 EventCategory.POOL,
                 EventItem.GIFTS_MENU,
                 EventAction.PLAY_CLICKED,
-                params = mapOf("network" to "instagram")
+                parameters = mapOf("network" to "instagram")
             )
 
             onScreenEvent(GiftPacksScreenEvents.OnPlayPackClicked(it.id))
@@ -140,7 +140,7 @@ class GiftPacksDialogViewModel(
                 EventCategory.POOL,
                 EventItem.GIFTS_MENU,
                 EventAction.PLAY_CLICKED,
-                params = mapOf("network" to "tiktok")
+                parameters = mapOf("network" to "tiktok")
             )
 
             onScreenEvent(GiftPacksScreenEvents.OnPlayPackClicked(it.id))

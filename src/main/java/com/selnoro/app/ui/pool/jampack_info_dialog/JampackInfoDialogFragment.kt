@@ -55,7 +55,7 @@ class JampackInfoDialogFragment() : BaseDialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DialogJampackInfoBinding.inflate(inflater, container, false)
         binding.vm = vm
-        vm.jampack = jampack
+        vm.setJampack(jampack)
         return binding.root
     }
 

@@ -57,12 +57,12 @@ class JampackInfoDialogViewModel(
     fun setJampack(jampack: JamPack) {
         launch {
             val presentation = jampackPresentationMapper.mapAll(
-                isSubscribed = false,
-                screenWidthAsPercent = 0.toDouble(),
+                isUserSubscribed = false,
+                unlockTreshold = 0.toDouble(),
                 jamPacks = listOf(jampack),
-                packsAreClickable = true,
-                jamPackAssetBaseUrl = remoteConfigManager.getJampackAssetBaseUrl(),
-                jampackLeveledAccessData = emptyMap()
+                isUnlockWithTresholdEnabled = true,
+                assetUrl = remoteConfigManager.getJampackAssetBaseUrl(),
+                scores = emptyMap()
             ).first()
 
             packPresentation.set(presentation)

@@ -54,10 +54,10 @@ class SpecialOfferViewModel(
 
   private lateinit var from: From
   lateinit var offerType: OfferType
-  private var screenName: String = "unknown"
+  var screenName: String = "unknown"
 
   fun onCloseScreenClicked() {
-    onScreenEvent(SpecialOfferScreenEvents.CloseScreen(isUserPurchased = false))
+    onScreenEvent(SpecialOfferScreenEvents.CloseScreen(isPayed = false))
   }
 
   fun onGetItNowClicked() {
@@ -70,7 +70,7 @@ class SpecialOfferViewModel(
         }
         onScreenEvent(
           SubscriptionEvents.OpenSubscriptionDialog(
-            openedFromScreen = screenName,
+            from = screenName,
             subscriptionType = subscriptionType.get()!!
           )
         )
@@ -149,10 +149,10 @@ class SpecialOfferViewModel(
     }
 
     analyticsManager.logEvent(
-      eventCategory = EventCategory.SUBSCRIPTION,
-      eventItem = EventItem.SCREEN,
-      eventAction = EventAction.OPENED,
-      customParams = mapOf(
+      category = EventCategory.SUBSCRIPTION,
+      item = EventItem.SCREEN,
+      action = EventAction.OPENED,
+      parameters = mapOf(
         "type" to "yearlyDiscounted",
         "from" to fromName.lowercase(Locale.getDefault())
       )
@@ -218,10 +218,10 @@ class SpecialOfferViewModel(
 
   fun onScreenClosed() {
     analyticsManager.logEvent(
-      eventCategory = EventCategory.SUBSCRIPTION,
-      eventItem = EventItem.SCREEN,
-      eventAction = EventAction.CLOSED,
-      customParams = mapOf(
+      category = EventCategory.SUBSCRIPTION,
+      item = EventItem.SCREEN,
+      action = EventAction.CLOSED,
+      parameters = mapOf(
         "type" to "yearlyDiscounted"
       )
     )

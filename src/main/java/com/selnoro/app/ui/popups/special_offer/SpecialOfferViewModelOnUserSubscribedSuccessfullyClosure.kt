@@ -14,7 +14,7 @@ internal class SpecialOfferViewModelOnUserSubscribedSuccessfullyClosure(
 
     override suspend fun invoke() {
         val dradarioId = DradarioIdProvider.getIdBlocking()
-        val param = mutableMapOf<String, Any?>().apply {
+        val param = mutableMapOf<String, Any>().apply {
             put("order_id", parameters?.orderId ?: "unknown")
             put("trial", "true")
             put("price", parameters?.price ?: "unknown")

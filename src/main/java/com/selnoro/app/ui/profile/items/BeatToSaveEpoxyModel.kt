@@ -16,7 +16,7 @@ import org.koin.core.KoinComponent
 import org.koin.core.inject
 
 @SuppressLint("NonConstantResourceId")
-@EpoxyModelClass(layout = R.layout.item_beat_to_save)
+@EpoxyModelClass
 abstract class BeatToSaveEpoxyModel : DataBindingEpoxyModel(), KoinComponent {
 
     private val beatRotateAnimator: BeatRotateAnimator by inject()

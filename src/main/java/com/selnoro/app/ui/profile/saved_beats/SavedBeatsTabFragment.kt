@@ -182,13 +182,13 @@ class SavedBeatsTabFragment : BaseFragment() {
     internal fun refreshScreen(beatPresentationHolder: BeatPresentationHolder) {
         val tabs = listOf(
             TabPresentation(
-                tabId = ProfileTabs.SAVED_BEATS.tabId,
-                text = getString(R.string.profile_my_beats),
+                id = ProfileTabs.SAVED_BEATS.tabId,
+                name = getString(R.string.profile_my_beats),
                 isSelected = true
             ),
             TabPresentation(
-                tabId = ProfileTabs.RECORDED_BEATS.tabId,
-                text = getString(R.string.profile_my_recordings),
+                id = ProfileTabs.RECORDED_BEATS.tabId,
+                name = getString(R.string.profile_my_recordings),
                 isSelected = false
             )
         )

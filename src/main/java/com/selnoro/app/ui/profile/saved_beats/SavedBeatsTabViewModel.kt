@@ -184,10 +184,10 @@ class SavedBeatsTabViewModel(
         launch {
             pdManager.unloadSession()
             analyticsManager.logEvent(
-                eventCategory = EventCategory.PROFILE,
-                eventItem = EventItem.BEAT,
-                eventAction = EventAction.PLAY,
-                properties = mapOf("beat_id" to beatId.toString())
+                category = EventCategory.PROFILE,
+                item = EventItem.BEAT,
+                action = EventAction.PLAY,
+                parameters = mapOf("beat_id" to beatId.toString())
             )
             screenState.onPlaySavedBeatClicked(beatId)
             updateCachedState()
@@ -200,10 +200,10 @@ class SavedBeatsTabViewModel(
             clearArrays()
         }
         analyticsManager.logEvent(
-            eventCategory = EventCategory.PROFILE,
-            eventItem = EventItem.BEAT,
-            eventAction = EventAction.STOP,
-            properties = mapOf("beat_id" to beatId.toString())
+            category = EventCategory.PROFILE,
+            item = EventItem.BEAT,
+            action = EventAction.STOP,
+            parameters = mapOf("beat_id" to beatId.toString())
         )
         screenState.onStopPreviews()
         updateCachedState()
@@ -220,7 +220,7 @@ class SavedBeatsTabViewModel(
         launch {
             val playingSavedBeatId = screenState.playingSavedBeatId
             playingSavedBeatId?.let { savedBeatId ->
-                savedBeatsPresentation.find { it.id == savedBeatId }?.setPlaying(true)
+                savedBeatsPresentation.find { it.id == savedBeatId }?.isPlaying = true
                 beatModels.find { it.id == savedBeatId }?.let { beatModelToPlay ->
                     val sessionPlaying = beatToSessionMapper.map(beatModelToPlay, emptyList())
                     pdManager.loadSession(sessionPlaying)
@@ -231,8 +231,8 @@ class SavedBeatsTabViewModel(
             }
         }
         val beatsHolder = BeatPresentationHolder(
-            rankInfo = null,
-            beats = savedBeatsPresentation
+            beatToSave = null,
+            savedBeats = savedBeatsPresentation
         )
         onScreenEvent(SavedBeatsTabScreenEvents.UpdateScreen(beatsHolder))
         launchUI {

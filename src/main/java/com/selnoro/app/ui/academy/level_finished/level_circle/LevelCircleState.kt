@@ -1,6 +1,6 @@
 package com.selnoro.app.ui.academy.level_finished.level_circle
 
-internal sealed class LevelCircleState {
+sealed class LevelCircleState {
     data class LevelFinished(val levelNumber: Int) : LevelCircleState()
 
     /**

@@ -72,9 +72,9 @@ class PaywallViewModel(
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 isFreeTrialEnabled.get()?.let {
                     if (isStateChanged) {
-                        analyticsManager.logEvent(EventCategory.FREE_BEAT, EventItem.TOGGLE, bundle = mapOf("switched" to if (it) "1" else "0"))
+                        analyticsManager.logEvent(EventCategory.FREE_BEAT, EventItem.TOGGLE, parameters = mapOf("switched" to if (it) "1" else "0"))
                     } else {
-                        analyticsManager.logEvent(EventCategory.SUBSCRIPTION, EventItem.TOGGLE, bundle = mapOf("switched" to if (it) "1" else "0"))
+                        analyticsManager.logEvent(EventCategory.SUBSCRIPTION, EventItem.TOGGLE, parameters = mapOf("switched" to if (it) "1" else "0"))
                     }
                 }
                 if (price.get() != null) {
@@ -184,7 +184,7 @@ class PaywallViewModel(
         }
     }
 
-    fun onUserSubscribed(parameters: SubscriptionViewModel.PurchaseResult.Success) {
+    fun onUserSubscribed(parameters: SubscriptionViewModel.PurchaseResult.Success?) {
         launch(PaywallViewModelOnUserSubscribedClosure(parameters, this))
     }
 
@@ -202,7 +202,7 @@ class PaywallViewModel(
             newAnimationVisibility.visible()
             onScreenEvent(PaywallBaseScreenEvent.SetupMultisubscriptionDesign())
             analyticsManager.logEvent(EventCategory.ONPOARDING, item = EventItem.MULTISUB, action = EventAction.STARTED)
-            analyticsManager.logEvent(EventCategory.ONPOARDING, action = EventAction.STARTED, bundle = mapOf("type" to "default"))
+            analyticsManager.logEvent(EventCategory.ONPOARDING, action = EventAction.STARTED, parameters = mapOf("type" to "default"))
             analyticsManager.logUnstructuredEvent(UnstructuredEvent.ON_BOARDING_4.eventName)
         }
     }

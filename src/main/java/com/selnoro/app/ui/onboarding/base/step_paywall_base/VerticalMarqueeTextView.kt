@@ -11,6 +11,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
+@Suppress("VIRTUAL_MEMBER_HIDDEN", "CANNOT_WEAKEN_ACCESS_PRIVILEGE")
 class VerticalMarqueeTextView : AppCompatTextView, CoroutineScope {
     private var duration: Long = 65
     var pixelYOffSet: Int = 1

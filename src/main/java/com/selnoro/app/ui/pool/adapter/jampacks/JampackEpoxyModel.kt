@@ -11,7 +11,7 @@ import com.airbnb.epoxy.EpoxyModelClass
 import com.selnoro.app.R
 import com.selnoro.common.presentation.JamPackPresentation
 
-@EpoxyModelClass(layout = R.layout.epoxy_pool_item_header)
+@EpoxyModelClass
 abstract class JampackEpoxyModel : DataBindingEpoxyModel() {
 
     @EpoxyAttribute
@@ -30,7 +30,7 @@ abstract class JampackEpoxyModel : DataBindingEpoxyModel() {
                 .start()
             binding.root.postDelayed({
                 if (jampackPresentation.isCanPlayForFree) {
-                    binding.root.findViewById<View>(R.id.progress).visibility = View.VISIBLE
+                    binding.root.findViewById<View>(R.id.progress)!!.visibility = View.VISIBLE
                 }
                 binding.root.animate().scaleX(1.0f).scaleY(1.0f)
                     .setDuration(duration.toLong())
@@ -39,13 +39,13 @@ abstract class JampackEpoxyModel : DataBindingEpoxyModel() {
             }, 200)
 
             binding.root.postDelayed({
-                binding.root.findViewById<View>(R.id.progress).visibility = View.INVISIBLE
+                binding.root.findViewById<View>(R.id.progress)!!.visibility = View.INVISIBLE
             }, 2000)
         }
         binding.setVariable(11, jampackPresentation)
         binding.setVariable(16, playClickListener)
         binding.root.post {
-            val cardView =  binding.root.findViewById<View>(R.id.viewPoolJamPackImageCard)
+            val cardView =  binding.root.findViewById<View>(R.id.viewPoolJamPackImageCard)!!
             cardView.layoutParams.height = cardView.width + (cardView.width * 0.15f).toInt()
             cardView.requestLayout()
         }

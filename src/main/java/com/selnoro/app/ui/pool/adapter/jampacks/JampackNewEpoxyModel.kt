@@ -11,7 +11,7 @@ import com.airbnb.epoxy.EpoxyModelClass
 import com.selnoro.app.R
 import com.selnoro.common.presentation.JamPackPresentation
 
-@EpoxyModelClass(layout = R.layout.epoxy_pool_item_header_new)
+@EpoxyModelClass
 abstract class JampackNewEpoxyModel : DataBindingEpoxyModel() {
 
     @EpoxyAttribute
@@ -30,7 +30,7 @@ abstract class JampackNewEpoxyModel : DataBindingEpoxyModel() {
                 .start()
             binding.root.postDelayed({
                 if (jampackPresentation.isCanPlayForFree) {
-                    binding.root.findViewById<View>(R.id.progress).visibility = View.VISIBLE
+                    binding.root.findViewById<View>(R.id.progress)!!.visibility = View.VISIBLE
                 }
                 binding.root.animate().scaleX(1.0f).scaleY(1.0f)
                     .setDuration(duration.toLong())
@@ -38,16 +38,16 @@ abstract class JampackNewEpoxyModel : DataBindingEpoxyModel() {
                     .start()
             }, 200)
             binding.root.postDelayed({
-                binding.root.findViewById<View>(R.id.progress).visibility = View.INVISIBLE
+                binding.root.findViewById<View>(R.id.progress)!!.visibility = View.INVISIBLE
             }, 2000)
         }
 
         binding.setVariable(16, playClickListener)
         binding.root.post {
-            val cardView = binding.root.findViewById<View>(R.id.viewPoolJamPackImageCard)
+            val cardView = binding.root.findViewById<View>(R.id.viewPoolJamPackImageCard)!!
 
             cardView.layoutParams.height = cardView.width + (cardView.width * 0.25f).toInt()
-            val image = binding.root.findViewById<View>(R.id.viewPoolJamPackImage)
+            val image = binding.root.findViewById<View>(R.id.viewPoolJamPackImage)!!
             image.layoutParams.width = binding.root.measuredWidth
             image.layoutParams.height = binding.root.measuredWidth
             image.invalidate()

@@ -1,0 +1,3 @@
+package com.selnoro.app.network.requests
+
+data class LoginRequest(val email: String, val password: String)

@@ -1,0 +1,7 @@
+package com.selnoro.app.ui.base
+
+enum class Visibility {
+    VISIBLE,
+    INVISIBLE,
+    GONE
+}

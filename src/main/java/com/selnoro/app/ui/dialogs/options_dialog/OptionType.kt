@@ -1,0 +1,7 @@
+package com.selnoro.app.ui.dialogs.options_dialog
+
+enum class OptionType {
+    SAFE,
+    DANGEROUS,
+    CANCEL
+}

@@ -1,0 +1,33 @@
+package com.selnoro.app.ui.popups
+
+import android.app.Dialog
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.ViewGroup
+import android.view.Window
+import androidx.fragment.app.DialogFragment
+
+/**
+ * A base dialog without title and frame, drawn over a transparent window
+ *
+ * @property isFullscreen whether the dialog covers the whole screen
+ */
+abstract class BaseDialogFragment : DialogFragment() {
+
+    abstract val isFullscreen: Boolean
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = super.onCreateDialog(savedInstanceState)
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        return dialog
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (isFullscreen) {
+            dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        }
+    }
+}

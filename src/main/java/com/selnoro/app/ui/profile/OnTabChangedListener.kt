@@ -1,0 +1,5 @@
+package com.selnoro.app.ui.profile
+
+interface OnTabChangedListener {
+    fun onTabChanged(tab: ProfileTabs)
+}

@@ -1,0 +1,3 @@
+package com.selnoro.app.ui.profile.rank
+
+interface GoalsAnalyticHelper

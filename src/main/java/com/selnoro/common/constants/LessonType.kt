@@ -1,0 +1,6 @@
+package com.selnoro.common.constants
+
+enum class LessonType {
+    PUBLISHED,
+    UNPUBLISHED
+}

@@ -1,0 +1,5 @@
+package com.selnoro.common.constants
+
+enum class PushTypes {
+    OPEN_JAMPACK_DETAILS
+}

@@ -1,0 +1,3 @@
+package com.selnoro.common.models
+
+data class CopyResult(val isSuccess: Boolean, val fileAbsolutePath: String)

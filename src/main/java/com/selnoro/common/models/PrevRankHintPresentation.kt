@@ -1,0 +1,3 @@
+package com.selnoro.common.models
+
+data class PrevRankHintPresentation(val rankImage: String?)
