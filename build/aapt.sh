@@ -41,7 +41,7 @@ grep -rlZ '<id name=' "$libres" --include='*.xml' | xargs -0r sed -i -E 's#<id n
 grep -rlZ 'name="android:' "$libres" --include='*.xml' | xargs -0r sed -i -E 's#<attr format="[^"]*" name="(android:[^"]*)"#<attr name="\1"#g; s#<attr name="(android:[^"]*)" format="[^"]*"#<attr name="\1"#g'
 find "$libres" -path '*/layout*' -name '*.xml' -print0 | xargs -0r sed -i 's#"@id/#"@+id/#g'
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | grep -v '^com.selnoro.app$' | paste -sd:)
-aapt package -f -m --auto-add-overlay --non-constant-id -M src/main/AndroidManifest.xml -I "$framework" \
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -I "$framework" \
   -S src/main/res "${args[@]}" -A src/main/assets --extra-packages "$extra" -J "$rsrc" -F "$target/selnoro.ap_"
 mkdir -p "$target/test-classes/com/android/tools"
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS

@@ -70,7 +70,7 @@ class BeatsRepositoryImpl(
                     it.forEach { beat -> beat.isUploaded = true }
                 }
 
-                databaseManager.removeAllUploadedBeatsForOwner(user.email)
+                databaseManager.removeAllUploadedBeatsForOwner(user.userInfo.userId.toString())
                 databaseManager.insertBeats(mapped)
                 preferencesManager.setBeatCacheRefreshed(true)
             }

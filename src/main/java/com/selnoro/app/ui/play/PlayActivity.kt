@@ -144,7 +144,7 @@ class PlayActivity : BaseActivity(), ChannelButton.Callback, LooperButton.Callba
 
     lateinit var binding: ActivityPlayBinding
     val vm: PlayViewModel by lazy(PlayActivitySpecialInlinedInjectDefaultClosure7(this, null, null))
-    internal val session: Session by lazy { intent.extras?.getParcelable("com.selnoro.common.constantsSESSION") ?: throw IllegalStateException("PlayActivity needs a session") }
+    internal val session: Session by lazy { intent.extras?.getParcelable<Session>("com.selnoro.common.constantsSESSION") ?: throw IllegalStateException("PlayActivity needs a session") }
     private val isPreloaded by lazy { intent.getBooleanExtra("com.selnoro.common.constantsIS_PRELOADED", false) }
     internal val isAfterTutorial by lazy { intent.getBooleanExtra("com.selnoro.common.constantsIS_AFTER_TUTORIAL", false) }
     private val isFromPool by lazy { intent.getBooleanExtra("com.selnoro.common.constantsIS_FROM_POOL", false) }

@@ -45,7 +45,7 @@ internal class AcademyGameViewModelOnScreenDrawnClosure1x1(
                 }
                 isLastLevel = currentLesson.levels.last() == level
                 // check if first time level
-                val isFirstTime = currentLevel == null
+                val isFirstTime = runCatching { currentLevel }.isFailure
                 currentLevel = level
                 val isClearBeat = currentLevel!!.isClearBeat
                 pdManager.enableSounds()

@@ -16,7 +16,7 @@ import org.koin.core.KoinComponent
 import org.koin.core.inject
 
 @SuppressLint("NonConstantResourceId")
-@EpoxyModelClass
+@EpoxyModelClass(layout = R.layout.item_beat_to_save)
 abstract class BeatToSaveEpoxyModel : DataBindingEpoxyModel(), KoinComponent {
 
     private val beatRotateAnimator: BeatRotateAnimator by inject()

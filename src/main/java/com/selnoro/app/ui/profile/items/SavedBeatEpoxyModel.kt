@@ -13,7 +13,7 @@ import com.selnoro.common.presentation.SavedBeatPresentation
 import org.koin.core.KoinComponent
 import org.koin.core.inject
 
-@EpoxyModelClass
+@EpoxyModelClass(layout = R.layout.item_saved_beat)
 abstract class SavedBeatEpoxyModel : DataBindingEpoxyModel(), KoinComponent {
     private val beatRotateAnimator: BeatRotateAnimator by inject()
 

@@ -10,7 +10,7 @@ import com.selnoro.app.databinding.ItemPresetsSelectJampackBinding
 import com.selnoro.app.ui.base.ViewVisibility
 import com.selnoro.common.presentation.JamPackPresentation
 
-@EpoxyModelClass
+@EpoxyModelClass(layout = R.layout.item_presets_select_jampack)
 abstract class JampackForPresetEpoxyModel : DataBindingEpoxyModel() {
 
     private val selectedScale = 1.2f
