@@ -26,11 +26,17 @@ internal class PlayActivityOnCreateClosure3x1(private val activity: PlayActivity
             activity.setChannelAutoSelected()
 
             val vto = activity.binding.root.viewTreeObserver
+            var rootSize = activity.binding.root.width to activity.binding.root.height
             vto.addOnGlobalLayoutListener {
-                Timber.d("Mode: screen modified")
-                activity.binding.viewPlayView.requestLayout()
-                activity.binding.viewNotesRv.requestLayout()
-                activity.binding.notesOverlayView.requestLayout()
+                // only a changed screen size relayouts the pads, or each layout would ask for the next one
+                val newRootSize = activity.binding.root.width to activity.binding.root.height
+                if (newRootSize != rootSize) {
+                    rootSize = newRootSize
+                    Timber.d("Mode: screen modified")
+                    activity.binding.viewPlayView.requestLayout()
+                    activity.binding.viewNotesRv.requestLayout()
+                    activity.binding.notesOverlayView.requestLayout()
+                }
             }
         }
         scope.launch {

@@ -1,0 +1,35 @@
+package com.selnoro.app
+
+import android.os.Looper
+import com.selnoro.app.managers.PdManager
+import com.selnoro.app.managers.PdManagerImpl
+import org.junit.Assert.fail
+import org.koin.core.context.KoinContextHandler
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** What the app's Koin graph (started by SelnoroApplication) gives for T. */
+inline fun <reified T : Any> koin(): T = KoinContextHandler.get().get()
+
+/** Runs the main looper until [done] holds; fails after [seconds]. */
+fun awaitMain(what: String, seconds: Int = 60, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + seconds * 1000L
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (done()) return
+        if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
+        Thread.sleep(10)
+    }
+}
+
+/**
+ * Waits for the end of SelnoroApplication's background start: Pure Data opened, then the ad interactions cleared
+ * (the last thing it stores), so a test's own ad state is not reset under it.
+ */
+fun awaitAppStart() {
+    val app = RuntimeEnvironment.getApplication()
+    val prefs = app.getSharedPreferences("com.selnoro.app.preference_file_key", 0)
+    awaitMain("the app's start") {
+        (koin<PdManager>() as PdManagerImpl).isPdInitialized && prefs.contains(app.packageName + "AD_INTERACTION_COUNT")
+    }
+}
