@@ -1,6 +1,10 @@
 package com.selnoro.app
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.content.FileProvider
 import com.selnoro.app.managers.PdManager
 import com.selnoro.app.managers.PdManagerImpl
 import org.junit.Assert.fail
@@ -32,4 +36,24 @@ fun awaitAppStart() {
     awaitMain("the app's start") {
         (koin<PdManager>() as PdManagerImpl).isPdInitialized && prefs.contains(app.packageName + "AD_INTERACTION_COUNT")
     }
+}
+
+/**
+ * FileProvider keeps the roots of each authority in a static cache, which outlives a test in Robolectric; each test has
+ * its own files folder, so the roots are read again from the manifest's paths.
+ */
+fun forgetFileProviderRoots() =
+    (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+
+/** [root] and every view under it. */
+fun views(root: View): List<View> =
+    listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else listOf()
+
+fun texts(root: View) = views(root).filterIsInstance<TextView>().map { it.text.toString() }
+
+/** Taps what shows [text]: the nearest view around it that takes clicks. */
+fun tap(root: View, text: String) {
+    var view: View = views(root).filterIsInstance<TextView>().first { it.text.toString() == text }
+    while (!view.hasOnClickListeners()) view = view.parent as View
+    view.performClick()
 }

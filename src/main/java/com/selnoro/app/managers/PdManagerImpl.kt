@@ -93,7 +93,7 @@ class PdManagerImpl(
     }
 
     override fun loadSession(session: Session) {
-        originalChannels = session.channels.map { it.copy() }
+        originalChannels = session.channels.map { it.copy(grooves = it.grooves.map { groove -> groove.copy() }) }
         scalesModifier = 0
         if (isPlaying) {
             disableAudioForTechnicalAction()

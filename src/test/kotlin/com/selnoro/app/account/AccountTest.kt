@@ -33,6 +33,7 @@ import com.selnoro.app.ui.subscription.SubscriptionActivity.Companion.PurchaseDa
 import com.selnoro.app.ui.subscription.SubscriptionActivity.Companion.SubscriptionType
 import com.selnoro.app.ui.subscription.SubscriptionViewModel
 import com.selnoro.app.use_cases.IsUserSubscribedUseCase
+import com.selnoro.app.views
 import com.selnoro.common.constants.Emails
 import com.selnoro.common.models.UserAuthInfo
 import com.selnoro.common.models.UserInfo
@@ -103,9 +104,6 @@ class AccountTest {
             Thread.sleep(10)
         }
     }
-
-    private fun views(root: View): List<View> =
-        listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else listOf()
 
     /** Types into the text field of an InputView as the user would. */
     private fun InputView.type(text: String) = views(this).filterIsInstance<EditText>().single().setText(text)

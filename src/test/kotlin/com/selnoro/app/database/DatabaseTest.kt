@@ -25,7 +25,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.single
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
+import com.selnoro.app.awaitAppStart
 import org.junit.After
+import org.junit.Before
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -81,6 +83,9 @@ class DatabaseTest {
             "INSERT INTO JampackDB (id,url,channels,hashtagObjects,swing,sortOrder,dateCreated,dateModified,artist,artworkUrl,bpm,clientId,delayFeedback,delayHipassFreq,delayTime,free,info,name,scale,`order`,swing8,swing16,thumbnailUrl,visible,iapProductIdentifier,labelColor,promotional,isGrantedForRewardAd,isDownloaded) VALUES (5,'u','','[]','{\"id\":\"s\",\"eighth\":0,\"sixteenth\":0}',0,'','','a','',120,5,0,0,0,1,'','pack','[]',0,0,0,'',1,'','',0,0,1)"
         )
     }
+
+    @Before
+    fun started() = awaitAppStart()
 
     @After
     fun stop() = stopKoin()

@@ -7,13 +7,13 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.airbnb.epoxy.EpoxyControllerAdapter
 import com.google.gson.JsonParser
 import com.selnoro.app.R
 import com.selnoro.app.awaitMain
+import com.selnoro.app.forgetFileProviderRoots
 import com.selnoro.app.koin
 import com.selnoro.app.managers.BeatSaveManager
 import com.selnoro.app.managers.DatabaseManager
@@ -26,6 +26,8 @@ import com.selnoro.app.managers.UserDataManager
 import com.selnoro.app.mappers.JampackToSessionMapper
 import com.selnoro.app.models.Session
 import com.selnoro.app.repositories.FirebaseRepository
+import com.selnoro.app.tap
+import com.selnoro.app.texts
 import com.selnoro.app.ui.dialogs.jampack_download.DownloadJampackDialogFragment
 import com.selnoro.app.ui.jampack_detail.JamPackDetailActivity
 import com.selnoro.app.ui.main.MainActivity
@@ -39,6 +41,7 @@ import com.selnoro.app.ui.popups.special_offer.SpecialOfferActivity
 import com.selnoro.app.use_cases.GetJampackOpenScenarioUseCase
 import com.selnoro.app.use_cases.JampackOpenScenario.OPEN_DETAILS
 import com.selnoro.app.use_cases.JampackOpenScenario.OPEN_JAMPACK
+import com.selnoro.app.views
 import com.selnoro.common.constants.From
 import com.selnoro.common.models.jampack.JamPack
 import com.selnoro.server.SelnoroServer
@@ -53,6 +56,7 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -107,6 +111,9 @@ class PoolTest {
         fun stopServer() = server.stop()
     }
 
+    @Before
+    fun freshFiles() = forgetFileProviderRoots()
+
     @After
     fun stop() = stopKoin()
 
@@ -120,18 +127,6 @@ class PoolTest {
         val job = GlobalScope.async(Dispatchers.IO) { block() }
         await("the work") { job.isCompleted }
         return runBlocking { job.await() }
-    }
-
-    private fun views(root: View): List<View> =
-        listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else listOf()
-
-    private fun texts(root: View) = views(root).filterIsInstance<TextView>().map { it.text.toString() }
-
-    /** Taps what shows [text]: the nearest view around it that takes clicks. */
-    private fun tap(root: View, text: String) {
-        var view: View = views(root).filterIsInstance<TextView>().first { it.text.toString() == text }
-        while (!view.hasOnClickListeners()) view = view.parent as View
-        view.performClick()
     }
 
     private fun nextStarted(from: Activity): Intent {
@@ -284,7 +279,10 @@ class PoolTest {
     @Test
     fun j12PushOpensAPacksDetailsAndABannerItsLink() {
         val main = main(MainActivity.getHandleJampackDetailsPushIntent(RuntimeEnvironment.getApplication(), 2)).get()
-        val details = start<JamPackDetailActivity>(nextStarted(main))
+        val opened = nextStarted(main)
+        // the details read the pool's cache, which the pool rewrites table by table once it has loaded
+        loadedPool(main)
+        val details = start<JamPackDetailActivity>(opened)
         await("the details") { details.binding.name.text == "Nightdrive" }
 
         val banners = loadedPool(main).binding.pool.findViewById<ViewGroup>(R.id.carousel)!!

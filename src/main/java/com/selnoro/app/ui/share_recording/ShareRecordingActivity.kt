@@ -37,14 +37,14 @@ class ShareRecordingActivity : BaseActivity() {
 	lateinit var binding: ActivityShareRecordingBinding
 
 	private val session: Session by lazy {
-		intent.extras?.getParcelable("com.selnoro.common.constantsSESSION")
+		intent.extras?.getParcelable<Session>("com.selnoro.common.constantsSESSION")
 			?: throw Exception("ShareRecordingActivity require a session")
 	}
 
 	private val localFilesManager: LocalFilesManager by inject()
 
 	private val pdStructure: PdStructure by lazy {
-		intent.extras?.getParcelable("com.selnoro.common.constantsEXTRA_DP_STRUCTURE") ?: throw Exception(
+		intent.extras?.getParcelable<PdStructure>("com.selnoro.common.constantsEXTRA_DP_STRUCTURE") ?: throw Exception(
 			"ShareRecordingActivity require a pd structure"
 		)
 	}
