@@ -45,7 +45,6 @@ import com.selnoro.server.SelnoroServer
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.fail
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -202,16 +201,6 @@ class AppRun {
 
     /** Starts the app from its launcher activity. */
     private fun launch(): SplashActivity = Robolectric.buildActivity(SplashActivity::class.java).setup().get().also { screenshot(it) }
-
-    /** Runs the main looper, its clock following the real one, until [done] holds. */
-    private fun await(what: String, seconds: Int = 60, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + seconds * 1000L
-        while (!done()) {
-            if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-        }
-    }
 
     private fun startedBy(from: Activity): Intent? = shadowOf(app).nextStartedActivity ?: shadowOf(from).nextStartedActivity
 

@@ -1,5 +1,7 @@
 package com.selnoro.app
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -11,11 +13,12 @@ import org.junit.Assert.fail
 import org.koin.core.context.KoinContextHandler
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** What the app's Koin graph (started by SelnoroApplication) gives for T. */
 inline fun <reified T : Any> koin(): T = KoinContextHandler.get().get()
 
-/** Runs the main looper until [done] holds; fails after [seconds]. */
+/** Runs the main looper until [done] holds; fails after [seconds]. The clock stays where it is. */
 fun awaitMain(what: String, seconds: Int = 60, done: () -> Boolean) {
     val end = System.currentTimeMillis() + seconds * 1000L
     while (true) {
@@ -56,4 +59,24 @@ fun tap(root: View, text: String) {
     var view: View = views(root).filterIsInstance<TextView>().first { it.text.toString() == text }
     while (!view.hasOnClickListeners()) view = view.parent as View
     view.performClick()
+}
+
+/** Runs the main looper, its clock following the real one, until [done] holds; fails after [seconds]. */
+fun await(what: String, seconds: Int = 30, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + seconds * 1000L
+    while (!done()) {
+        if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
+        Thread.sleep(10)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+    }
+}
+
+/** The next activity started, by [from] or through the application. */
+fun nextActivity(from: Activity): Intent {
+    var next: Intent? = null
+    await("the next screen") {
+        next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(from).nextStartedActivity
+        next != null
+    }
+    return next!!
 }

@@ -7,6 +7,9 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import com.selnoro.app.R
+import com.selnoro.app.await
+import com.selnoro.app.koin
+import com.selnoro.app.nextActivity
 import com.selnoro.app.managers.RemoteConfigManager
 import com.selnoro.app.managers.UserDataManager
 import com.selnoro.app.mappers.JampackToSessionMapper
@@ -39,11 +42,9 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.KoinContextHandler
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -86,18 +87,6 @@ class AcademyTest {
     @After
     fun stop() = stopKoin()
 
-    private inline fun <reified T : Any> koin(): T = KoinContextHandler.get().get()
-
-    /** Runs the main looper, its clock following the real one, until [done] holds. */
-    private fun await(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20000
-        while (!done()) {
-            if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-        }
-    }
-
     private fun Activity.texts() = texts(window.decorView)
 
     /** The view that takes a tap on the row showing [text], if any. */
@@ -105,15 +94,6 @@ class AcademyTest {
         var view: View? = views(root).filterIsInstance<TextView>().first { it.text.toString() == text }
         while (view != null && view !== root && !view.hasOnClickListeners()) view = view.parent as? View
         return view?.takeIf { it.hasOnClickListeners() }
-    }
-
-    private fun nextActivity(from: Activity): Intent {
-        var next: Intent? = null
-        await("the next screen") {
-            next = shadowOf(app).nextStartedActivity ?: shadowOf(from).nextStartedActivity
-            next != null
-        }
-        return next!!
     }
 
     private fun <T : Activity> start(intent: Intent): T {

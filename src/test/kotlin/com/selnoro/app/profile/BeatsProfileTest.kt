@@ -11,6 +11,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.selnoro.app.R
+import com.selnoro.app.await
+import com.selnoro.app.koin
+import com.selnoro.app.nextActivity
 import com.selnoro.app.forgetFileProviderRoots
 import com.selnoro.app.managers.BackBeatManager
 import com.selnoro.app.managers.DatabaseManager
@@ -44,12 +47,10 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.KoinContextHandler
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -87,32 +88,11 @@ class BeatsProfileTest {
     @After
     fun stop() = stopKoin()
 
-    private inline fun <reified T : Any> koin(): T = KoinContextHandler.get().get()
-
-    /** Runs the main looper, its clock following the real one, until [done] holds. */
-    private fun await(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20000
-        while (!done()) {
-            if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-        }
-    }
-
     /** The row (list item) that shows [text]. */
     private fun row(list: ViewGroup, text: String): View {
         var view: View = views(list).filterIsInstance<TextView>().first { it.text.toString() == text }
         while (view.parent !== list) view = view.parent as View
         return view
-    }
-
-    private fun nextActivity(from: Activity): Intent {
-        var next: Intent? = null
-        await("the next screen") {
-            next = shadowOf(app).nextStartedActivity ?: shadowOf(from).nextStartedActivity
-            next != null
-        }
-        return next!!
     }
 
     /** Signs up on the server and keeps the account, as the sign-up screen does. */
