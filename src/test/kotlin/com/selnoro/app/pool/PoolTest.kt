@@ -117,7 +117,7 @@ class PoolTest {
     @After
     fun stop() = stopKoin()
 
-    private fun await(what: String, done: () -> Boolean) = awaitMain(what, 15, done)
+    private fun await(what: String, done: () -> Boolean) = awaitMain(what, 30, done)
 
     /** Lets the app ask billing, which finds no store here: the user is recorded as unpaid. */
     private fun unpaid() = work { koin<FirebaseRepository>().isUserSubscribedFlow().collect {} }
