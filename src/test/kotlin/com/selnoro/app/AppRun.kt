@@ -22,7 +22,6 @@ import com.selnoro.app.ui.academy.academy_tab.AcademyFragment
 import com.selnoro.app.ui.academy.game_screen.AcademyGameActivity
 import com.selnoro.app.ui.academy.lesson_items_screen.LessonLevelsActivity
 import com.selnoro.app.ui.academy.level_finished.LevelFinishedActivity
-import com.selnoro.app.ui.custom.InputView
 import com.selnoro.app.ui.custom.note_tap_view.NoteView
 import com.selnoro.app.ui.main.MainActivity
 import com.selnoro.app.ui.onboarding.base.step_paywall_base.PaywallHintState
@@ -202,8 +201,6 @@ class AppRun {
     /** Starts the app from its launcher activity. */
     private fun launch(): SplashActivity = Robolectric.buildActivity(SplashActivity::class.java).setup().get().also { screenshot(it) }
 
-    private fun startedBy(from: Activity): Intent? = shadowOf(app).nextStartedActivity ?: shadowOf(from).nextStartedActivity
-
     /** The next intent started that [wanted] holds for (others, such as the ads' screens, are passed by). */
     private fun nextStarted(from: Activity, wanted: (Intent) -> Boolean): Intent {
         var next: Intent? = null
@@ -274,8 +271,6 @@ class AppRun {
         views(play.binding.saveDialog.root).single { it.hasOnClickListeners() && (it.layoutParams as? ConstraintLayout.LayoutParams)?.topToBottom == below }
             .performClick()
     }
-
-    private fun InputView.type(text: String) = views(this).filterIsInstance<EditText>().single().setText(text)
 
     private fun screenshot(activity: Activity, name: String = activity.javaClass.simpleName) {
         shadowOf(Looper.getMainLooper()).idle()

@@ -6,9 +6,11 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import android.widget.EditText
 import androidx.core.content.FileProvider
 import com.selnoro.app.managers.PdManager
 import com.selnoro.app.managers.PdManagerImpl
+import com.selnoro.app.ui.custom.InputView
 import org.junit.Assert.fail
 import org.koin.core.context.KoinContextHandler
 import org.robolectric.RuntimeEnvironment
@@ -61,6 +63,9 @@ fun tap(root: View, text: String) {
     view.performClick()
 }
 
+/** Types into the text field of an InputView as the user would. */
+fun InputView.type(text: String) = views(this).filterIsInstance<EditText>().single().setText(text)
+
 /** Runs the main looper, its clock following the real one, until [done] holds; fails after [seconds]. */
 fun await(what: String, seconds: Int = 30, done: () -> Boolean) {
     val end = System.currentTimeMillis() + seconds * 1000L
@@ -71,11 +76,15 @@ fun await(what: String, seconds: Int = 30, done: () -> Boolean) {
     }
 }
 
+/** The activity started since the last call, by [from] or through the application, if any. */
+fun startedBy(from: Activity): Intent? =
+    shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(from).nextStartedActivity
+
 /** The next activity started, by [from] or through the application. */
 fun nextActivity(from: Activity): Intent {
     var next: Intent? = null
     await("the next screen") {
-        next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: shadowOf(from).nextStartedActivity
+        next = startedBy(from)
         next != null
     }
     return next!!

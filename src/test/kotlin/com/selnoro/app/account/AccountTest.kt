@@ -9,7 +9,6 @@ import android.content.IntentFilter
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
 import androidx.startup.InitializationProvider
 import com.selnoro.app.BuildConfig
 import com.selnoro.app.R
@@ -18,7 +17,6 @@ import com.selnoro.app.managers.UserDataManager
 import com.selnoro.app.network.api.AccountApi
 import com.selnoro.app.network.api.UserApi
 import com.selnoro.app.repositories.FirebaseRepository
-import com.selnoro.app.ui.custom.InputView
 import com.selnoro.app.ui.main.MainActivity
 import com.selnoro.app.ui.onboarding.base.step_paywall_base.PaywallHintState
 import com.selnoro.app.ui.popups.special_offer.SpecialOfferActivity
@@ -33,7 +31,7 @@ import com.selnoro.app.ui.subscription.SubscriptionActivity.Companion.PurchaseDa
 import com.selnoro.app.ui.subscription.SubscriptionActivity.Companion.SubscriptionType
 import com.selnoro.app.ui.subscription.SubscriptionViewModel
 import com.selnoro.app.use_cases.IsUserSubscribedUseCase
-import com.selnoro.app.views
+import com.selnoro.app.type
 import com.selnoro.common.constants.Emails
 import com.selnoro.common.models.UserAuthInfo
 import com.selnoro.common.models.UserInfo
@@ -104,9 +102,6 @@ class AccountTest {
             Thread.sleep(10)
         }
     }
-
-    /** Types into the text field of an InputView as the user would. */
-    private fun InputView.type(text: String) = views(this).filterIsInstance<EditText>().single().setText(text)
 
     /** Taps what lies on a settings row: the clickable view that covers the row's label. */
     private fun tapRow(label: View) {
