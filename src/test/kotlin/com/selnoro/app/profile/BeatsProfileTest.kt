@@ -226,8 +226,12 @@ class BeatsProfileTest {
         assertFalse(roomBeats(user).single().isUploaded)
         profile()
         await("the upload") { serverBeats(user) == listOf("Offline beat") }
-        // the profile's refresh swaps the kept beats for the server's
-        await("the upload kept") { roomBeats(user).singleOrNull()?.isUploaded == true }
+        // the tab starts the upload and the refresh of the beats at once, so its refresh may have read the server's
+        // list before the upload; the next refresh (as the next visit makes) swaps the kept beats for the server's
+        await("the upload kept") {
+            runBlocking { koin<BeatsRepository>().getSavedBeats().collect {} }
+            roomBeats(user).singleOrNull()?.isUploaded == true
+        }
     }
 
     @Test
