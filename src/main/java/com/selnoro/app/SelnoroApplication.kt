@@ -15,6 +15,7 @@ import com.selnoro.app.managers.AdsManager
 import com.selnoro.app.managers.AnalyticsManager
 import com.selnoro.app.managers.PdManager
 import com.selnoro.app.modules.appModule
+import com.selnoro.app.repositories.FirebaseRepository
 
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -28,6 +29,7 @@ import timber.log.Timber
 class SelnoroApplication : MultiDexApplication(), LifecycleObserver {
     private val pdManager: PdManager by inject()
     private val adsManager: AdsManager by inject()
+    private val firebaseRepository: FirebaseRepository by inject()
 
     @Suppress("MemberVisibilityCanBePrivate")
     val analyticsManager: AnalyticsManager by inject()
@@ -66,6 +68,11 @@ class SelnoroApplication : MultiDexApplication(), LifecycleObserver {
                 ProcessLifecycleOwner.get().lifecycle.addObserver(this@SelnoroApplication)
             } catch (e: Exception) {
                 analyticsManager.reportPotentialProblem("pd", e.message)
+            }
+            try {
+                firebaseRepository.initSubscriptionInfoAccess()
+            } catch (e: Exception) {
+                analyticsManager.reportPotentialProblem("billing", e.message)
             }
         }
     }

@@ -24,7 +24,7 @@ import com.selnoro.app.ui.academy.lesson_items_screen.LessonLevelsActivity
 import com.selnoro.app.ui.academy.level_finished.LevelFinishedActivity
 import com.selnoro.app.ui.custom.note_tap_view.NoteView
 import com.selnoro.app.ui.main.MainActivity
-import com.selnoro.app.ui.onboarding.base.step_paywall_base.PaywallHintState
+import com.selnoro.app.ui.jampack_detail.JamPackDetailActivity
 import com.selnoro.app.ui.onboarding.new_paywall.PaywallNewActivity
 import com.selnoro.app.ui.onboarding.new_paywall.reanswer.ReanswerDialogFragment
 import com.selnoro.app.ui.onboarding.tutorial.TutorialActivity
@@ -38,6 +38,7 @@ import com.selnoro.app.ui.settings.SettingsActivity
 import com.selnoro.app.ui.settings.SettingsFragment
 import com.selnoro.app.ui.share_recording.ShareRecordingActivity
 import com.selnoro.app.ui.signin.LoginActivity
+import com.selnoro.app.ui.subscription.SubscriptionActivity
 import com.selnoro.app.ui.signup.SignUpActivity
 import com.selnoro.database.db_classes.splash.SplashActivity
 import com.selnoro.server.SelnoroServer
@@ -89,10 +90,14 @@ class AppRun {
 
     @Test
     fun run() {
-        // the first launch: splash, then the onboarding paywall, which finds no store here
+        // the first launch: splash, then the onboarding paywall with the store's price
         val paywall = next<PaywallNewActivity>(launch())
-        await("the paywall's price") { paywall.vm.paywallHintState.get() == PaywallHintState.ERROR }
+        await("the paywall's price") { paywall.vm.price.get() == "$29.99" }
         screenshot(paywall)
+        // "Start for free" (the second tap): the store answers unpaid
+        paywall.binding.actionContinue.performClick()
+        paywall.binding.actionContinue.performClick()
+        unpaid(paywall)
         // "Skip to limited version", the re-answer dialog closed, the special offer closed
         val text = paywall.binding.subscriptionInfoDescription2.text as Spanned
         text.getSpans(0, text.length, ClickableSpan::class.java)
@@ -103,7 +108,10 @@ class AppRun {
             .findViewById<View>(R.id.close)!!.performClick()
         val offerIntent = nextStarted<SpecialOfferActivity>(paywall)
         val offer = start<SpecialOfferActivity>(offerIntent)
+        await("the offer's price") { offer.binding.accept.isEnabled }
         screenshot(offer)
+        offer.binding.accept.performClick()
+        unpaid(offer)
         offer.binding.close.performClick()
         await("the offer to close") { offer.isFinishing }
         shadowOf(paywall).receiveResult(offerIntent, shadowOf(offer).resultCode, null)
@@ -136,9 +144,15 @@ class AppRun {
         val pool = main.supportFragmentManager.fragments.filterIsInstance<PoolFragment>().single()
         await("the packs") { "Sunrise" in texts(pool.binding.pool) && pool.binding.pool.visibility == View.VISIBLE }
         screenshot(main, "MainActivity-pool")
+        // the premium pack stays locked for the unpaid user: its details offer the subscription
+        tap(pool.binding.pool, "Nightdrive")
+        val details = next<JamPackDetailActivity>(main)
+        await("the premium button") { details.binding.secondaryButton.text == "Unlock with Premium" }
+        screenshot(details)
+        details.finish()
 
         // the profile: the saved beat and the recording
-        var profile = profile(pool)
+        val profile = profile(pool)
         await("the saved beat") { "My first beat" in texts(profile.window.decorView) }
         screenshot(profile, "ProfileActivity-saved-beats")
         profile.findViewById<View>(R.id.recorded_beats_tab)!!.performClick()
@@ -146,13 +160,13 @@ class AppRun {
         screenshot(profile, "ProfileActivity-recordings")
         // log out in the settings, log in again from the profile
         views(profile.findViewById(R.id.profile_header)!!).filterIsInstance<ImageView>().single { it.hasOnClickListeners() }.performClick()
-        val settings = next<SettingsActivity>(profile)
+        val settingsIntent = nextStarted<SettingsActivity>(profile)
+        val settings = start<SettingsActivity>(settingsIntent)
         shadowOf(Looper.getMainLooper()).idle()
         screenshot(settings)
         (settings.supportFragmentManager.fragments.single() as SettingsFragment).binding.logOut.performClick()
         await("log out") { settings.isFinishing && !koin<UserDataManager>().isEnteredAccount() }
-        profile.finish()
-        profile = profile(pool)
+        shadowOf(profile).receiveResult(settingsIntent, shadowOf(settings).resultCode, null)
         await("the welcome") { profile.getString(R.string.profile_log_in) in texts(profile.window.decorView) }
         screenshot(profile, "ProfileActivity-welcome")
         account<LoginActivity>(profile, profile.window.decorView, R.string.profile_log_in) {
@@ -196,6 +210,15 @@ class AppRun {
             await("the note") { note !in notes() || startedBy(game)?.also { finished = it } != null }
         }
         screenshot(start<LevelFinishedActivity>(finished!!))
+    }
+
+    /** The purchase screen that [from] starts: the store answers unpaid, and the screen ends with no purchase. */
+    private fun unpaid(from: Activity) {
+        val intent = nextStarted<SubscriptionActivity>(from)
+        val purchase = start<SubscriptionActivity>(intent)
+        await("the store's answer") { purchase.isFinishing }
+        shadowOf(from).receiveResult(intent, shadowOf(purchase).resultCode, null)
+        println("screen: ${purchase.javaClass.name} -> unpaid")
     }
 
     /** Starts the app from its launcher activity. */

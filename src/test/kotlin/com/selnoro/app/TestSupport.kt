@@ -11,6 +11,10 @@ import androidx.core.content.FileProvider
 import com.selnoro.app.managers.PdManager
 import com.selnoro.app.managers.PdManagerImpl
 import com.selnoro.app.ui.custom.InputView
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.fail
 import org.koin.core.context.KoinContextHandler
 import org.robolectric.RuntimeEnvironment
@@ -29,6 +33,13 @@ fun awaitMain(what: String, seconds: Int = 60, done: () -> Boolean) {
         if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
         Thread.sleep(10)
     }
+}
+
+/** Runs app work in the background while the main looper turns (the Firebase stand-ins answer on it). */
+fun <T> work(block: suspend () -> T): T {
+    val job = GlobalScope.async(Dispatchers.IO) { block() }
+    awaitMain("the work", 30) { job.isCompleted }
+    return runBlocking { job.await() }
 }
 
 /**

@@ -9,14 +9,15 @@ import android.content.IntentFilter
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import androidx.startup.InitializationProvider
+import android.widget.ImageView
+import com.android.billingclient.api.BillingClient
 import com.selnoro.app.BuildConfig
 import com.selnoro.app.R
+import com.selnoro.app.managers.IapManager
 import com.selnoro.app.managers.PreferencesManager
 import com.selnoro.app.managers.UserDataManager
 import com.selnoro.app.network.api.AccountApi
 import com.selnoro.app.network.api.UserApi
-import com.selnoro.app.repositories.FirebaseRepository
 import com.selnoro.app.ui.main.MainActivity
 import com.selnoro.app.ui.onboarding.base.step_paywall_base.PaywallHintState
 import com.selnoro.app.ui.popups.special_offer.SpecialOfferActivity
@@ -31,7 +32,12 @@ import com.selnoro.app.ui.subscription.SubscriptionActivity.Companion.PurchaseDa
 import com.selnoro.app.ui.subscription.SubscriptionActivity.Companion.SubscriptionType
 import com.selnoro.app.ui.subscription.SubscriptionViewModel
 import com.selnoro.app.use_cases.IsUserSubscribedUseCase
+import com.selnoro.app.nextActivity
 import com.selnoro.app.type
+import com.selnoro.app.ui.enter_account.EnterAccountTabFragment
+import com.selnoro.app.ui.profile.ProfileActivity
+import com.selnoro.app.views
+import com.selnoro.app.work
 import com.selnoro.common.constants.Emails
 import com.selnoro.common.models.UserAuthInfo
 import com.selnoro.common.models.UserInfo
@@ -58,7 +64,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Issue 12: account (sign up, log in, log out), the subscription purchase and status, the settings screen. */
@@ -89,7 +94,10 @@ class AccountTest {
     }
 
     @After
-    fun stop() = stopKoin()
+    fun stop() {
+        BillingClient.holdPurchasesForTest()
+        stopKoin()
+    }
 
     private inline fun <reified T : Any> koin(): T = KoinContextHandler.get().get()
 
@@ -163,40 +171,41 @@ class AccountTest {
     }
 
     @Test
-    fun j31LogOutFromSettings() {
+    fun j31LogOutFromSettingsLeavesTheProfileAskingForAnAccount() {
         loggedIn("me@example.com")
-        val (activity, fragment) = settings()
-        fragment.binding.logOut.performClick()
+        val profile = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
+        views(profile.findViewById(R.id.profile_header)!!).filterIsInstance<ImageView>().single { it.hasOnClickListeners() }.performClick()
+        val intent = nextActivity(profile)
+        val activity = Robolectric.buildActivity(SettingsActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        (activity.supportFragmentManager.fragments.single() as SettingsFragment).binding.logOut.performClick()
         await("log out") { activity.isFinishing }
         assertFalse(koin<UserDataManager>().isEnteredAccount())
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        shadowOf(profile).receiveResult(intent, Activity.RESULT_OK, null)
+        await("the way into an account") { profile.supportFragmentManager.fragments.any { it is EnterAccountTabFragment } }
     }
 
     @Test
-    fun j32BuyingFindsNoStoreAndStaysUnpaidUntilAPurchaseArrives() {
-        // the manifest's start-up initialisers (WorkManager), which Android runs when the process starts
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.selnoro.app.androidx-startup")
+    fun j32BuyingIsAnsweredUnpaidAndOnlyAPurchaseTheStoreHoldsSubscribes() {
+        // the app's start signs in and reads the store's catalogue
+        await("the subscription data") { runCatching { koin<IapManager>().iapSubscriptionData }.isSuccess }
         val intent = SubscriptionActivity.getIntent(RuntimeEnvironment.getApplication(), PurchaseData(), SubscriptionType.YEAR)
         val activity = Robolectric.buildActivity(SubscriptionActivity::class.java, intent).setup().get()
-        await("the billing error") { ShadowDialog.getLatestDialog()?.isShowing == true }
-        assertNotEquals(true, koin<PreferencesManager>().isUserSubscribed())
-        assertFalse(activity.isFinishing)
+        await("the store's answer") { activity.isFinishing }
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
+        val preferences = koin<PreferencesManager>()
+        assertNotEquals(true, preferences.isUserSubscribed())
 
-        // the test's own purchase, handed to the screen's purchase handling as billing would
-        @Suppress("UNCHECKED_CAST")
-        val vm = (SubscriptionActivity::class.java.getDeclaredField("vm\$delegate").apply { isAccessible = true }
-            .get(activity) as Lazy<SubscriptionViewModel>).value
-        vm.onIapPurchased("GPA.1234-5678")
-        await("the purchase") { activity.isFinishing }
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
-        val result = shadowOf(activity).resultIntent.getParcelableExtra<SubscriptionViewModel.PurchaseResult.Success>(
-            "com.selnoro.common.constantsSUBSCRIPTION_PARAMETERS")!!
-        assertEquals("GPA.1234-5678", result.orderId)
-        assertEquals(true, koin<PreferencesManager>().isUserSubscribed())
+        // a subscription the store holds (only a test can make one) is what the app's subscription check finds
+        BillingClient.holdPurchasesForTest("selnoro_android_yearly")
+        preferences.setAppLaunchedFirstTime()
+        assertEquals(true, work { koin<IsUserSubscribedUseCase>().getFlow().toList() }.last())
+        assertEquals(true, preferences.isUserSubscribed())
     }
 
     @Test
-    fun j33SpecialOfferOpensFromThePoolsUnlockButton() {
+    fun j33SpecialOfferFromThePoolsUnlockButtonShowsThePriceAndIsAnsweredUnpaid() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         var unlock: View? = null
         await("the pool's unlock button") { main.findViewById<View>(R.id.appCompatButton2)?.takeIf { it.isShown }.also { unlock = it } != null }
@@ -205,7 +214,14 @@ class AccountTest {
         await("the special offer") { shadowOf(main).nextStartedActivity?.also { next = it } != null }
         assertEquals(SpecialOfferActivity::class.java.name, next!!.component!!.className)
         val offer = Robolectric.buildActivity(SpecialOfferActivity::class.java, next).setup().get()
-        await("the price asked of the store") { offer.vm.hintState.get() == PaywallHintState.ERROR }
+        await("the store's price") { offer.vm.hintState.get() == PaywallHintState.TRIAL_ENABLED && offer.binding.accept.isEnabled }
+        assertEquals("$4.99", offer.vm.price.get())
+        offer.binding.accept.performClick()
+        val purchase = nextActivity(offer)
+        assertEquals(SubscriptionActivity::class.java.name, purchase.component!!.className)
+        val store = Robolectric.buildActivity(SubscriptionActivity::class.java, purchase).setup().get()
+        await("the store's answer") { store.isFinishing }
+        assertNotEquals(true, koin<PreferencesManager>().isUserSubscribed())
         assertFalse(offer.isFinishing)
     }
 
@@ -245,6 +261,8 @@ class AccountTest {
             packages.addActivityIfNotPresent(component)
             packages.addIntentFilterForActivity(component, filter.apply { addCategory(Intent.CATEGORY_DEFAULT) })
         }
+        await("the start's sign-in") { koin<UserDataManager>().getUserId().isNotEmpty() }
+        val userId = koin<UserDataManager>().getUserId()
         val (activity, fragment) = settings()
         fun started(row: View): Intent {
             tapRow(row)
@@ -260,13 +278,15 @@ class AccountTest {
                 val mail = started(row)
                 assertEquals(Intent.ACTION_SENDTO, mail.action)
                 assertTrue(mail.dataString!!.startsWith("mailto:${Emails.reportBugEmails.single()}?subject=Selnoro: $subject"))
+                assertTrue(mail.dataString!!.contains(userId))
             }
         }
     }
 
     @Test
     fun j37CopyUserIdAndVersionTapsRefetchConfig() {
-        runBlocking { koin<FirebaseRepository>().anonymousLogin() }
+        // the app's start signs in
+        await("the start's sign-in") { koin<UserDataManager>().getUserId().isNotEmpty() }
         val (activity, fragment) = settings()
         with(fragment.binding) {
             tapRow(copyUserId)

@@ -160,7 +160,7 @@ class PlayTest {
 
     private fun openDemo() = open { PlayActivity.getIntentForPreloadedSession(it, demo()) }
 
-    /** The user as the pool's subscription check leaves him: billing finds no store here, so unpaid is stored. */
+    /** The user as the pool's subscription check leaves him: the store holds no purchase, so unpaid is stored. */
     private fun unpaidUser() {
         runBlocking { koin<FirebaseRepository>().isUserSubscribedFlow().collect {} }
         assertEquals(false, koin<PreferencesManager>().isUserSubscribed())

@@ -42,12 +42,11 @@ import com.selnoro.app.use_cases.GetJampackOpenScenarioUseCase
 import com.selnoro.app.use_cases.JampackOpenScenario.OPEN_DETAILS
 import com.selnoro.app.use_cases.JampackOpenScenario.OPEN_JAMPACK
 import com.selnoro.app.views
+import com.selnoro.app.work
 import com.selnoro.common.constants.From
 import com.selnoro.common.models.jampack.JamPack
 import com.selnoro.server.SelnoroServer
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.runBlocking
@@ -119,15 +118,8 @@ class PoolTest {
 
     private fun await(what: String, done: () -> Boolean) = awaitMain(what, 30, done)
 
-    /** Lets the app ask billing, which finds no store here: the user is recorded as unpaid. */
+    /** Lets the app ask billing, whose store holds no purchase: the user is recorded as unpaid. */
     private fun unpaid() = work { koin<FirebaseRepository>().isUserSubscribedFlow().collect {} }
-
-    /** Runs app work in the background while the main looper turns (billing answers on it). */
-    private fun <T> work(block: suspend () -> T): T {
-        val job = GlobalScope.async(Dispatchers.IO) { block() }
-        await("the work") { job.isCompleted }
-        return runBlocking { job.await() }
-    }
 
     private fun nextStarted(from: Activity): Intent {
         var next: Intent? = null
@@ -223,6 +215,7 @@ class PoolTest {
         val details = start<JamPackDetailActivity>(nextStarted(main))
         val screen = details.binding
         await("the details") { screen.name.text == "Nightdrive" && screen.watchAdButton.visibility == View.VISIBLE }
+        await("the premium button") { screen.secondaryButton.text == "Unlock with Premium" }
 
         screen.startPreview.performClick()
         await("the preview") { koin<LocalFilesManager>().getPreviewFile(serverPack("Nightdrive")).length() > 0 }
@@ -329,7 +322,7 @@ class PoolTest {
         val sessions = koin<SessionManager>()
         repeat(4) { sessions.onSessionStarted() }
         assertFalse(popups.isSpecialOfferPopupShouldBeShown()) // subscription not known yet
-        koin<FirebaseRepository>().isUserSubscribedFlow().collect {} // billing finds no store: unpaid
+        koin<FirebaseRepository>().isUserSubscribedFlow().collect {} // the store holds no purchase: unpaid
         assertTrue(popups.isSpecialOfferPopupShouldBeShown()) // 4 sessions: the config's 3, then one more
         popups.onSpecialOfferPopupShown()
         repeat(3) { sessions.onSessionStarted() }

@@ -21,13 +21,13 @@ import com.selnoro.app.modules.appModule
 import com.selnoro.app.ui.force_update.UpdateAppActivity
 import com.selnoro.app.ui.main.MainActivity
 import com.selnoro.app.ui.onboarding.base.step_gdpr_base.GdprActivity
-import com.selnoro.app.ui.onboarding.base.step_paywall_base.PaywallHintState
 import com.selnoro.app.ui.onboarding.new_paywall.PaywallNewActivity
 import com.selnoro.app.ui.onboarding.new_paywall.PaywallSwissActivity
 import com.selnoro.app.ui.onboarding.new_paywall.reanswer.ReanswerDialogFragment
 import com.selnoro.app.ui.onboarding.tutorial.TutorialActivity
 import com.selnoro.app.ui.play.PlayActivity
 import com.selnoro.app.ui.popups.special_offer.SpecialOfferActivity
+import com.selnoro.app.ui.subscription.SubscriptionActivity
 import com.selnoro.database.db_classes.splash.SplashActivity
 import com.selnoro.server.SelnoroServer
 import org.junit.After
@@ -152,12 +152,21 @@ class StartTest {
     }
 
     @Test
-    fun j4_withNoStoreThePaywallLeavesTheUserUnsubscribedAndGoesOnToTheTutorial() {
+    fun j4_thePaywallShowsTheStorePriceIsAnsweredUnpaidAndGoesOnToTheTutorial() {
         val preferences = koin<PreferencesManager>()
         val paywall = Robolectric.buildActivity(PaywallNewActivity::class.java,
             PaywallNewActivity.getIntent(RuntimeEnvironment.getApplication(), false)).setup().get()
-        // the billing client finds no store: no price
-        await("the price error") { true.takeIf { paywall.vm.paywallHintState.get() == PaywallHintState.ERROR } }
+        // the price of the remote config's product, from the store's catalogue
+        await("the price") { true.takeIf { paywall.vm.price.get() == "$29.99" } }
+        // "Start for free" (the second tap): the store answers unpaid and the purchase screen ends
+        paywall.binding.actionContinue.performClick()
+        paywall.binding.actionContinue.performClick()
+        val purchaseIntent = nextStarted(paywall)
+        purchaseIntent.opens(SubscriptionActivity::class.java)
+        val purchase = Robolectric.buildActivity(SubscriptionActivity::class.java, purchaseIntent).setup().get()
+        await("the store's answer") { true.takeIf { purchase.isFinishing } }
+        shadowOf(paywall).receiveResult(purchaseIntent, shadowOf(purchase).resultCode, null)
+        assertNotEquals(true, preferences.isUserSubscribed())
         // "Skip to limited version", the re-answer dialog's close, then the special offer closed unpaid
         val text = paywall.binding.subscriptionInfoDescription2.text as Spanned
         text.getSpans(0, text.length, ClickableSpan::class.java)

@@ -16,8 +16,9 @@ internal class JamPackDetailViewModelRefreshButtonsStatesClosure1x1x1(
         // Threshold is half of the maximum score
         val threshold = (maxScore * 0.5f).roundToInt()
         var infoPageGameButtonText = viewModel.remoteConfigManager.getInfoPageGameButtonText()
+        val infoPageSubscriptionButtonText = viewModel.remoteConfigManager.getInfoPageSubscriptionButtonText()
         val subscriptionText =
-            if (infoPageGameButtonText.isNotEmpty() && viewModel.isEnglish) infoPageGameButtonText else viewModel.subscriptionDefaultText
+            if (infoPageSubscriptionButtonText.isNotEmpty() && viewModel.isEnglish) infoPageSubscriptionButtonText else viewModel.subscriptionDefaultText
         if (infoPageGameButtonText.contains("{treshold}"))  infoPageGameButtonText = infoPageGameButtonText.replace("{treshold}", threshold.toString())
 
 

@@ -20,6 +20,10 @@ import org.koin.android.ext.android.inject
  */
 class ProfileActivity : BaseActivity(), OnTabChangedListener {
 
+    companion object {
+        private const val SETTINGS_REQUEST = 1
+    }
+
     lateinit var binding: ActivityProfileBinding
 
     private val vm: ProfileViewModel by inject()
@@ -43,7 +47,7 @@ class ProfileActivity : BaseActivity(), OnTabChangedListener {
 
         vm.observeScreenEvents().observe(this) {
             when (it) {
-                is ProfileScreenEvents.ShowSettings -> startActivity(Intent(this, SettingsActivity::class.java))
+                is ProfileScreenEvents.ShowSettings -> startActivityForResult(Intent(this, SettingsActivity::class.java), SETTINGS_REQUEST)
                 is BaseScreenEvents.CloseScreen -> finish()
             }
         }
@@ -55,6 +59,14 @@ class ProfileActivity : BaseActivity(), OnTabChangedListener {
             } else {
                 onTabChanged(ProfileTabs.SAVED_BEATS)
             }
+        }
+    }
+
+    // Settings end with RESULT_OK when the user logged out: the profile then offers the way into an account
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == SETTINGS_REQUEST && resultCode == RESULT_OK && !userDataManager.isEnteredAccount()) {
+            showTabFragment(EnterAccountTabFragment())
         }
     }
 
