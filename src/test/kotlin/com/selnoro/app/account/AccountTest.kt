@@ -30,7 +30,6 @@ import com.selnoro.app.ui.signup.SignUpActivity
 import com.selnoro.app.ui.subscription.SubscriptionActivity
 import com.selnoro.app.ui.subscription.SubscriptionActivity.Companion.PurchaseData
 import com.selnoro.app.ui.subscription.SubscriptionActivity.Companion.SubscriptionType
-import com.selnoro.app.ui.subscription.SubscriptionViewModel
 import com.selnoro.app.use_cases.IsUserSubscribedUseCase
 import com.selnoro.app.nextActivity
 import com.selnoro.app.type
@@ -232,7 +231,7 @@ class AccountTest {
         users.saveUserAuthInfo(UserAuthInfo(UserInfo(GRANTED_USER + 1), "Token t", "other@example.com"))
         preferences.setAppLaunchedFirstTime()
         // not granted: the store is asked, finds nothing
-        assertEquals(listOf(false), koin<IsUserSubscribedUseCase>().getFlow().toList())
+        assertEquals(listOf(false), work { koin<IsUserSubscribedUseCase>().getFlow().toList() })
 
         users.saveUserAuthInfo(UserAuthInfo(UserInfo(GRANTED_USER), "Token t", "granted@example.com"))
         assertEquals(listOf(true), koin<IsUserSubscribedUseCase>().getFlow().toList())

@@ -15,6 +15,7 @@ import com.selnoro.app.R
 import com.selnoro.app.awaitAppStart
 import com.selnoro.app.forgetFileProviderRoots
 import com.selnoro.app.koin
+import com.selnoro.app.work
 import com.selnoro.app.managers.LocalFilesManager
 import com.selnoro.app.managers.PdManager
 import com.selnoro.app.managers.PreferencesManager
@@ -162,7 +163,7 @@ class PlayTest {
 
     /** The user as the pool's subscription check leaves him: the store holds no purchase, so unpaid is stored. */
     private fun unpaidUser() {
-        runBlocking { koin<FirebaseRepository>().isUserSubscribedFlow().collect {} }
+        work { koin<FirebaseRepository>().isUserSubscribedFlow().collect {} }
         assertEquals(false, koin<PreferencesManager>().isUserSubscribed())
     }
 
