@@ -18,6 +18,7 @@ import com.selnoro.app.forgetFileProviderRoots
 import com.selnoro.app.managers.BackBeatManager
 import com.selnoro.app.managers.DatabaseManager
 import com.selnoro.app.managers.LocalFilesManager
+import com.selnoro.app.managers.PdManager
 import com.selnoro.app.managers.PreloadedPacksManager
 import com.selnoro.app.managers.UserDataManager
 import com.selnoro.app.mappers.JampackToSessionMapper
@@ -118,6 +119,7 @@ class BeatsProfileTest {
         val play = Robolectric.buildActivity(PlayActivity::class.java, PlayActivity.getIntentForPreloadedPackFromPool(from, session()))
             .setup().get()
         await("the play screen") { play.binding.save.visibility == View.VISIBLE }
+        await("the beat in Pure Data") { koin<PdManager>().isBeatExist(emptyList()) }
         return play
     }
 
