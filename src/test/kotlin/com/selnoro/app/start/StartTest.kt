@@ -39,25 +39,42 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.model.FrameworkMethod
 import org.koin.core.context.KoinContextHandler
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.internal.bytecode.Sandbox
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import java.lang.reflect.Method
 import java.net.InetAddress
 import java.net.ServerSocket
 import java.nio.file.Files
 import kotlin.concurrent.thread
 
 /** Issue 4: the start (SelnoroApplication, Koin's appModule, SplashActivity) and where its first screens lead. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StartTest.Runner::class)
 class StartTest {
+    /** The change to the server's data (a JSON value) that a test needs before the application's start fetches the remote config. */
+    @Target(AnnotationTarget.FUNCTION)
+    @Retention(AnnotationRetention.RUNTIME)
+    annotation class ServedWith(val file: String, val key: String, val json: String)
+
+    /** Puts a test's [ServedWith] server in place before Robolectric creates the application. */
+    class Runner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
+        override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
+            bootstrappedMethod.declaringClass.getMethod("serveBeforeStart", Method::class.java).invoke(null, bootstrappedMethod)
+            super.beforeTest(sandbox, method, bootstrappedMethod)
+        }
+    }
+
     companion object {
         private const val SESSION = "com.selnoro.common.constantsSESSION"
         private lateinit var server: SelnoroServer
+        private val closeAfterTest = mutableListOf<AutoCloseable>()
 
         @JvmStatic
         @BeforeClass
@@ -69,28 +86,32 @@ class StartTest {
         @JvmStatic
         @AfterClass
         fun stopServer() = server.stop()
-    }
 
-    private val closeAfterTest = mutableListOf<AutoCloseable>()
+        @JvmStatic
+        fun serveBeforeStart(test: Method) {
+            test.getAnnotation(ServedWith::class.java)?.let { serveWith(it.file, it.key, JsonParser.parseString(it.json)) }
+        }
+
+        /** Points the app at a server stand-in whose data file [file] has [key] set to [value]. */
+        private fun serveWith(file: String, key: String, value: Any) {
+            val dir = Files.createTempDirectory("server-data").toFile()
+            File("stubs/server-data").copyRecursively(dir)
+            val data = File(dir, file)
+            data.writeText(JsonParser.parseString(data.readText()).asJsonObject.apply { add(key, Gson().toJsonTree(value)) }.toString())
+            System.setProperty("selnoro.server.data", dir.path)
+            val other = SelnoroServer.start(0)
+            System.clearProperty("selnoro.server.data")
+            closeAfterTest += AutoCloseable { other.stop(); dir.deleteRecursively() }
+            System.setProperty("selnoro.server", other.baseUrl())
+        }
+    }
 
     @After
     fun tearDown() {
         closeAfterTest.forEach { it.close() }
+        closeAfterTest.clear()
         System.setProperty("selnoro.server", server.baseUrl())
         stopKoin()
-    }
-
-    /** Points the app at a server stand-in whose data file [file] has [key] set to [value]. */
-    private fun serveWith(file: String, key: String, value: Any) {
-        val dir = Files.createTempDirectory("server-data").toFile()
-        File("stubs/server-data").copyRecursively(dir)
-        val data = File(dir, file)
-        data.writeText(JsonParser.parseString(data.readText()).asJsonObject.apply { add(key, Gson().toJsonTree(value)) }.toString())
-        System.setProperty("selnoro.server.data", dir.path)
-        val other = SelnoroServer.start(0)
-        System.clearProperty("selnoro.server.data")
-        closeAfterTest += AutoCloseable { other.stop(); dir.deleteRecursively() }
-        System.setProperty("selnoro.server", other.baseUrl())
     }
 
     /** Runs the main looper (and lets background work go on) until [done] gives a value. */
@@ -136,8 +157,8 @@ class StartTest {
     }
 
     @Test
+    @ServedWith("config.json", "android_min_client_version_code", "392")
     fun j2_belowTheMinimumVersionTheNextLaunchAsksForAnUpdate() {
-        serveWith("config.json", "android_min_client_version_code", 392)
         // the first launch skips the remote config checks
         splashLeadsTo().opens(PaywallNewActivity::class.java)
         val preferences = koin<PreferencesManager>()
@@ -235,14 +256,14 @@ class StartTest {
     }
 
     @Test
+    @ServedWith("config.json", "android_ob_swiss", "true")
     fun swissTestOpensTheSwissPaywall() {
-        serveWith("config.json", "android_ob_swiss", true)
         splashLeadsTo().opens(PaywallSwissActivity::class.java)
     }
 
     @Test
+    @ServedWith("config.json", "android_skip_onboarding", "true")
     fun skippedOnboardingOpensTheTutorialWithThePreloadedPack() {
-        serveWith("config.json", "android_skip_onboarding", true)
         val tutorial = splashLeadsTo()
         tutorial.opens(TutorialActivity::class.java)
         assertEquals(preloadedSession().name, tutorial.getParcelableExtra<Session>(SESSION)!!.name)
