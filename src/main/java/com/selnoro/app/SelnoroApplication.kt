@@ -17,8 +17,10 @@ import com.selnoro.app.managers.PdManager
 import com.selnoro.app.modules.appModule
 import com.selnoro.app.repositories.FirebaseRepository
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import org.koin.android.ext.android.inject
 import org.koin.android.ext.koin.androidContext
@@ -65,7 +67,9 @@ class SelnoroApplication : MultiDexApplication(), LifecycleObserver {
             try {
                 pdManager.init()
                 adsManager.clearAdInteractions()
-                ProcessLifecycleOwner.get().lifecycle.addObserver(this@SelnoroApplication)
+                withContext(Dispatchers.Main) {
+                    ProcessLifecycleOwner.get().lifecycle.addObserver(this@SelnoroApplication)
+                }
             } catch (e: Exception) {
                 analyticsManager.reportPotentialProblem("pd", e.message)
             }

@@ -6,13 +6,18 @@ import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.selnoro.app.R
+import com.selnoro.app.awaitAppStart
 import com.selnoro.app.koin
+import com.selnoro.app.managers.PdManager
 import com.selnoro.app.managers.PreferencesManager
 import com.selnoro.app.managers.PreloadedPacksManager
 import com.selnoro.app.mappers.JampackToSessionMapper
@@ -42,6 +47,7 @@ import org.junit.runner.RunWith
 import org.junit.runners.model.FrameworkMethod
 import org.koin.core.context.KoinContextHandler
 import org.koin.core.context.stopKoin
+import org.puredata.core.PdBase
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -53,6 +59,7 @@ import java.lang.reflect.Method
 import java.net.InetAddress
 import java.net.ServerSocket
 import java.nio.file.Files
+import java.time.Duration
 import kotlin.concurrent.thread
 
 /** Issue 4: the start (SelnoroApplication, Koin's appModule, SplashActivity) and where its first screens lead. */
@@ -135,6 +142,11 @@ class StartTest {
     private fun preloadedSession(): Session =
         koin<JampackToSessionMapper>().map(koin<PreloadedPacksManager>().getPreloadedJampacks().first())
 
+    /** The last level the app gave Pure Data's fade-audio, as the stand-in keeps it. */
+    private fun fadeAudio() = synchronized(PdBase::class.java) {
+        (PdBase::class.java.getDeclaredField("floats").apply { isAccessible = true }.get(null) as Map<*, *>)["fade-audio"]
+    }
+
     @Test
     fun everyAppModuleDefinitionConstructs() {
         val koin = KoinContextHandler.get()
@@ -149,6 +161,21 @@ class StartTest {
         }
         assertTrue(definitions.size > 100)
         assertEquals("", failures.joinToString("\n"))
+    }
+
+    @Test
+    fun theAppInTheBackgroundFallsSilent_andItsSoundComesBackWithIt() {
+        awaitAppStart()
+        // the process's lifecycle, started by its provider in the manifest as Android does with the app
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer::class.java)
+        await("the app's lifecycle observer") { (ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry).observerCount.takeIf { it > 0 } }
+        koin<PdManager>().enableSounds()
+        val screen = Robolectric.buildActivity(Activity::class.java).setup()
+        screen.pause().stop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(0f, fadeAudio())
+        screen.start().resume()
+        assertEquals(1f, fadeAudio())
     }
 
     @Test
