@@ -8,6 +8,7 @@ import com.bumptech.glide.request.transition.Transition
 
 class ArtworkTarget(private val view: AppCompatImageView) : CustomViewTarget<ImageView, Drawable>(view) {
     override fun onResourceCleared(placeholder: Drawable?) {
+        view.setImageDrawable(placeholder)
     }
 
     override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
