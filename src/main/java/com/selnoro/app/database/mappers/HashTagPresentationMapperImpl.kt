@@ -17,13 +17,9 @@ class HashTagPresentationMapperImpl : HashTagPresentationMapper {
     }
 
     override fun mapAll(hashTags: List<HashTag>, selectedHashtagId: Long?): List<HashTagPresentation> {
-        selectedHashtag?.let {
-            selectedHashtag = hashTags.find {
-                (selectedHashtagId != null && it.id == selectedHashtagId)
-            }
-        } ?: run {
-            selectedHashtag = hashTags.firstOrNull()
-        }
+        selectedHashtag = hashTags.find {
+            (selectedHashtagId != null && it.id == selectedHashtagId)
+        } ?: hashTags.firstOrNull()
         return mapper.mapAll(hashTags)
     }
 }
