@@ -16,7 +16,7 @@ class PdCommandDbMapper: MapperReMapper<BasePureDataCommand, PdCommandDB> {
         FLOAT -> FloatCommand(from.receiver, from.floatValue, from.offset)
         FLOAT_LIST -> FloatListCommand(from.receiver, from.floatList, from.offset)
         ANY_LIST -> ListCommand(from.receiver, from.anyList, from.offset)
-        ANY_VARARG -> VarargCommand(from.receiver, from.offset, arrayOf(from.varargArgs))
+        ANY_VARARG -> VarargCommand(from.receiver, from.offset, *from.varargArgs)
     }
 
     override fun map(from: BasePureDataCommand): PdCommandDB {
