@@ -59,8 +59,8 @@ class BrowserHelperImpl(val context: Context) : BrowserHelper {
             String.format(
                 "mailto:%s?subject=%s&body=%s",
                 emailsToSend.joinToString(","),
-                emailSubject,
-                emailBody
+                Uri.encode(emailSubject),
+                Uri.encode(emailBody)
             )
         )
         return if (context.packageManager != null && intent.resolveActivity(context.packageManager) != null) intent else null

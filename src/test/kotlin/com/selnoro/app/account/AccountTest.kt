@@ -6,6 +6,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -276,7 +277,7 @@ class AccountTest {
             for ((row, subject) in listOf(giveFeedback to "suggestion", reportAProblem to "problem report")) {
                 val mail = started(row)
                 assertEquals(Intent.ACTION_SENDTO, mail.action)
-                assertTrue(mail.dataString!!.startsWith("mailto:${Emails.reportBugEmails.single()}?subject=Selnoro: $subject"))
+                assertTrue(mail.dataString!!.startsWith("mailto:${Emails.reportBugEmails.single()}?subject=${Uri.encode("Selnoro: $subject")}"))
                 assertTrue(mail.dataString!!.contains(userId))
             }
         }
