@@ -146,7 +146,7 @@ class AnalyticsManagerImpl(
                 DeepLinkResult.Status.FOUND -> "false"
                 else -> "unknown because of appsfyer error"
             }
-            val isDeferred = it.status != null
+            val isDeferred = it.deepLink?.isDeferred == true
             val deeplink = it.deepLink?.deepLinkValue.toString()
 
             callback(status, deeplink, it.toString(), isDeferred)
