@@ -24,7 +24,7 @@ class DatabaseManagerImpl(private val selnoroDatabase: SelnoroDatabase) : Databa
 
     override suspend fun getLastSession(): SessionDB? {
         val allSessions = selnoroDatabase.sessionsDao().getAllSessions()
-        return allSessions.last()
+        return allSessions.lastOrNull()
     }
 
     override suspend fun insertClickedAd(adClickDB: AdClickDB) {
