@@ -16,7 +16,7 @@ class FloatListCommand(
     override val type: PdCommandType = PdCommandType.FLOAT_LIST
 
     override fun run(): BasePureDataCommand {
-        PdBase.sendList(receiver, value)
+        PdBase.sendList(receiver, *value.toTypedArray())
         return this
     }
 }

@@ -12,7 +12,7 @@ class ListCommand(val receiver: String, val value: List<Any>, val offset: Long) 
     }
 
     override fun run(): BasePureDataCommand {
-        PdBase.sendList(receiver, value)
+        PdBase.sendList(receiver, *value.toTypedArray())
         return this
     }
 }
