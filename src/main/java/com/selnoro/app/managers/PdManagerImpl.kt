@@ -742,7 +742,7 @@ class PdManagerImpl(
 
     override fun clearArrays() {
         pdArrayNames.forEach { name ->
-            PdBase.writeArray(name, 0, floatArrayOf(), 0, 0)
+            PdBase.writeArray(name, 0, FloatArray(PdBase.arraySize(name)), 0, PdBase.arraySize(name))
         }
     }
 

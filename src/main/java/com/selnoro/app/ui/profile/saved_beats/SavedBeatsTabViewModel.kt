@@ -245,7 +245,7 @@ class SavedBeatsTabViewModel(
 
     private fun clearArrays() {
         arrayNames.forEach { arrayName ->
-            PdBase.writeArray(arrayName, 0, floatArrayOf(), 0, 0)
+            PdBase.writeArray(arrayName, 0, FloatArray(PdBase.arraySize(arrayName)), 0, PdBase.arraySize(arrayName))
         }
     }
 
