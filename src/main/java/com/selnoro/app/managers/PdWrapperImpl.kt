@@ -28,7 +28,7 @@ class PdWrapperImpl : PdWrapper {
         commands.clear()
     }
 
-    override fun getSession() = commands
+    override fun getSession() = ArrayList(commands)
 
     override fun loadSession(commands: List<BasePureDataCommand>) {
         val ticks = 6857.142857142857.roundToLong()
