@@ -27,7 +27,7 @@ class TelephonyManagerImpl(
             }
 
             val locale = getCurrentLocale(context)
-            val result = locale?.displayCountry
+            val result = locale?.country?.toLowerCase(Locale.US)
             Timber.d("{Selnoro log} country code FROM LOCALE: $result")
             return result
         }

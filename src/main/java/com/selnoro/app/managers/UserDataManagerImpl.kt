@@ -22,7 +22,7 @@ class UserDataManagerImpl(
 ): UserDataManager {
     /**
      * Tries the SIM country, then the network country (skipped on CDMA phones),
-     * and falls back to the display country of the current locale.
+     * and falls back to the country code of the current locale.
      */
     override fun getCountryCode(): String? {
         try {
@@ -42,7 +42,7 @@ class UserDataManagerImpl(
         } catch (e: Exception) {
         }
         val locale: Locale? = getCurrentLocale(context)
-        val country = locale?.displayCountry
+        val country = locale?.country?.lowercase(Locale.US)
         Timber.d("{Selnoro log} country code FROM LOCALE: ${country}")
         return country
     }
