@@ -13,7 +13,7 @@ class LessonPresentationMapper(private val colorUtil: ColorUtil) {
                 LessonPresentation(id = lesson.id,
                     title = lesson.name,
                     subtitle = lesson.description,
-                    imageUrl = "${lesson.imageUrl ?: ""}",
+                    imageUrl = "$assetUrl${lesson.imageUrl ?: ""}",
                     headerColor = colorUtil.getColor(jampack.labelColor)
                 )
             }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import com.selnoro.app.R
 import com.selnoro.app.await
@@ -149,6 +150,9 @@ class AcademyTest {
         await("the lesson") { "Beat Basics" in texts(tab.binding.screenItems) }
         assertFalse("Night Grooves" in texts(tab.binding.screenItems))
         assertEquals(View.INVISIBLE, tryAgain.visibility)
+        // its picture comes from where the packs' assets are
+        val picture = views(tab.binding.screenItems).single { it.id == R.id.lesson_image } as ImageView
+        await("the lesson's picture") { picture.drawable != null }
 
         tappable(tab.binding.screenItems, "Beat Basics")!!.performClick()
         val levels = nextActivity(main)
