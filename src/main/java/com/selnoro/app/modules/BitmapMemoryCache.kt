@@ -8,4 +8,7 @@ class BitmapMemoryCache internal constructor(size: Long) : LruCache<String, Bitm
     protected fun sizeOf(key: String?, image: Bitmap) =
         image.getByteCount() / 1024
 
+    override fun getSize(item: Bitmap?): Int =
+        if (item == null) super.getSize(item) else sizeOf(null, item)
+
 }
