@@ -46,7 +46,7 @@ class AcademyFragment : BaseFragment() {
         binding.screenItems.setHasFixedSize(true)
         binding.screenItems.layoutManager =
             LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-        vm.observeScreenEvents().observe(this, Observer { event ->
+        vm.observeScreenEvents().observe(viewLifecycleOwner, Observer { event ->
             when (event) {
                 is AcademyScreenEvents.UpdateScreen -> {
                     controller.setData(event.screenInfoHolder, object :
