@@ -322,21 +322,22 @@ class AcademyGameViewModel(
             onScreenEvent(AcademyGameScreenEvents.RemoveFinishedStepResult(stepId))
 
             mutex.lock()
-            Timber.d("Selnoro academy state: onNotePlayedPerfectly for step id: $stepId")
+            try {
+                Timber.d("Selnoro academy state: onNotePlayedPerfectly for step id: $stepId")
 
-            if (isBatchMode) {
-                finishedInCurrentBatch++
-            }
+                if (isBatchMode) {
+                    finishedInCurrentBatch++
+                }
 
-            noteTapTutorialVisibility.invisible()
-            onScreenEvent(AcademyGameScreenEvents.MakeChannelsVisible())
-            delay(timeRetrieveHelper.academyDelayBeforeNextState)
-            Timber.d("Selnoro academy state: batch checked for: $stepId it is $finishedInCurrentBatch out of ${currentPart.batchSize } is batch enabled: $isBatchMode")
-            if (isBatchFinished()) {
-                Timber.d("Selnoro academy state: next state for: $stepId")
-                configureNextState()
-                mutex.unlock()
-            } else {
+                noteTapTutorialVisibility.invisible()
+                onScreenEvent(AcademyGameScreenEvents.MakeChannelsVisible())
+                delay(timeRetrieveHelper.academyDelayBeforeNextState)
+                Timber.d("Selnoro academy state: batch checked for: $stepId it is $finishedInCurrentBatch out of ${currentPart.batchSize } is batch enabled: $isBatchMode")
+                if (isBatchFinished()) {
+                    Timber.d("Selnoro academy state: next state for: $stepId")
+                    configureNextState()
+                }
+            } finally {
                 mutex.unlock()
             }
         }
