@@ -53,6 +53,7 @@ class WidgetLessonChannels : View {
 	}
 
 	fun setChannels(channels: List<String>) {
+		iconsToDraw.clear()
 		channels.forEach {
 			val iconDrawable: Int = when (it) {
 				ChannelType.DRUM.type -> {
