@@ -154,6 +154,8 @@ open class AudioButton(context: Context, attrs: AttributeSet?, val progressPaint
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         stopMediaPlayer()
+        mediaPlayer?.release()
+        mediaPlayer = null
         progressHandler.removeCallbacksAndMessages(null)
     }
 
