@@ -37,11 +37,11 @@ object InputFieldTwoWayBinder {
         requireAll = false
     )
     @JvmStatic
-    fun setField(v: InputView, field: ObservableField<String>, saveAttrChanged: InverseBindingListener) {
-        v.observeInputChanged { saveAttrChanged.onChange() }
+    fun setField(v: InputView, field: ObservableField<String>?, saveAttrChanged: InverseBindingListener?) {
+        v.observeInputChanged { saveAttrChanged?.onChange() }
 
-        if (field.get() != null && v.input != field.get()) {
-            v.input = field.get() ?: ""
+        if (field?.get() != null && v.input != field?.get()) {
+            v.input = field?.get() ?: ""
         }
     }
 
