@@ -37,12 +37,12 @@ class JampackHighlightView : ConstraintLayout {
     private val bubbleFontSize: Float by lazy { resources.getDimension(R.dimen.bubble_font_size) }
     private val bubblePointerWidth: Float by lazy { resources.getDimension(R.dimen.bubble_pointer_width) }
 
-    private val bubblePointerPath: Path by lazy {
+    private val bubblePointerPath: Path get() = run {
         Path().apply {
-            moveTo((cx + itemWidth + bubblePointerWidth) / 2 - bubblePointerWidth / 2, cy - bubbleToPackGap)
-            lineTo((cx + itemWidth + bubblePointerWidth) / 2, cy - bubbleToPackGap / 2)
-            lineTo((cx + itemWidth + bubblePointerWidth) / 2 + bubblePointerWidth / 2, cy - bubbleToPackGap)
-            lineTo((cx + itemWidth + bubblePointerWidth) / 2 - bubblePointerWidth / 2, cy - bubbleToPackGap)
+            moveTo(cx + itemWidth / 2 - bubblePointerWidth / 2, cy - bubbleToPackGap)
+            lineTo(cx + itemWidth / 2, cy - bubbleToPackGap / 2)
+            lineTo(cx + itemWidth / 2 + bubblePointerWidth / 2, cy - bubbleToPackGap)
+            lineTo(cx + itemWidth / 2 - bubblePointerWidth / 2, cy - bubbleToPackGap)
             close()
         }
     }
