@@ -101,7 +101,7 @@ class NoteNewTapInTheZone : NoteView {
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs)
 
     private fun isDotInTheZone(): Boolean {
-        val clampedClockwiseDotAngle = abs(dotAngle - 90F) % 360F
+        val clampedClockwiseDotAngle = ((90F - dotAngle) % 360F + 360F) % 360F
         val targetAreaRange = Range(COLORED_ÇIRCLE_START_ANGLE, COLORED_ÇIRCLE_END_ANGLE)
         return targetAreaRange.contains(clampedClockwiseDotAngle)
     }
