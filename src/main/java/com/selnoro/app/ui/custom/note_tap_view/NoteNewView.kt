@@ -328,7 +328,7 @@ class NoteNewView : NoteView {
                     }
                     return true
                 }
-                MotionEvent.ACTION_UP -> {
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     // animatedFontSize is in pixels, the animation runs in sp
                     val animDown = ValueAnimator.ofFloat(animatedFontSize / resources.displayMetrics.scaledDensity, textFontSize)
                     animDown.addUpdateListener {
