@@ -108,6 +108,24 @@ class NoteNewTapInTheZone : NoteView {
 
     private var isAnimationStarted = false
 
+    private var isAnimationPausedByDetach = false
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (isAnimationPausedByDetach) {
+            isAnimationPausedByDetach = false
+            dotMoveAnimation.start()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        if (isAnimationStarted && dotMoveAnimation.isRunning) {
+            dotMoveAnimation.cancel()
+            isAnimationPausedByDetach = true
+        }
+        super.onDetachedFromWindow()
+    }
+
     init {
         var scaleAnimation: ValueAnimator? = null
 

@@ -102,6 +102,24 @@ class NoteTapInTheZone : NoteView {
 
     private var isAnimationStarted = false
 
+    private var isAnimationPausedByDetach = false
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (isAnimationPausedByDetach) {
+            isAnimationPausedByDetach = false
+            dotMoveAnimation.start()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        if (isAnimationStarted && dotMoveAnimation.isRunning) {
+            dotMoveAnimation.cancel()
+            isAnimationPausedByDetach = true
+        }
+        super.onDetachedFromWindow()
+    }
+
     constructor(context: Context) : super(context) {
         subscribePdListeners()
     }
