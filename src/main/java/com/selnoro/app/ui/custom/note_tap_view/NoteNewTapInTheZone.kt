@@ -302,7 +302,7 @@ class NoteNewTapInTheZone : NoteView {
                         }
                         return true
                     }
-                    MotionEvent.ACTION_UP -> {
+                    MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                         Timber.d("Selnoro academy: pointer ${noteSetupData.numberInBatch} in ${noteSetupData.stepId}")
                         Timber.d("Selnoro academy: touch up in ${noteSetupData.stepId}")
                         pdManager.stopPlayintNote(

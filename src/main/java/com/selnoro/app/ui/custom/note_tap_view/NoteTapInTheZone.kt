@@ -177,7 +177,7 @@ class NoteTapInTheZone : NoteView {
                     }
                     return true
                 }
-                MotionEvent.ACTION_UP -> {
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     Timber.d("Selnoro academy: pointer ${noteSetupData.numberInBatch} in ${noteSetupData.stepId}")
                     Timber.d("Selnoro academy: touch up in ${noteSetupData.stepId}")
                     return handleActionUp(noteSetupData.numberInBatch)

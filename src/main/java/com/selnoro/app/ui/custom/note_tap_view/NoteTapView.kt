@@ -58,7 +58,7 @@ class NoteTapView : NoteView {
                     )
                     return true
                 }
-                MotionEvent.ACTION_UP -> {
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     handleActionUp(noteSetupData.numberInBatch)
                 }
             }
