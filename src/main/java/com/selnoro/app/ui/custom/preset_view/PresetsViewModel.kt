@@ -43,6 +43,7 @@ class PresetsViewModel(
     screenEventSendManager: ScreenEventSendManager
 ) : BaseViewModel(androidUtil, screenEventSendManager) {
     internal var isDemoModel: Boolean = false
+    private var preloadedPacks: Boolean = false
     internal var channelIndex: Int = 0
     internal lateinit var channels: List<Channel>
     private var correctDataHolder: PresetViewDataHolder? = null
@@ -73,6 +74,7 @@ class PresetsViewModel(
     ) {
         isDemoModel =
             isPreloadedPacks && !androidUtil.hasInternetConnection()
+        preloadedPacks = isPreloadedPacks
         this.session = session
         channels = session.channels
         this.channelIndex = channelIndex
@@ -207,7 +209,7 @@ class PresetsViewModel(
                 "channel_index" to newChannelIndex.toString()
             )
         )
-        initScreen(session, newChannelIndex, isDemoModel)
+        initScreen(session, newChannelIndex, preloadedPacks)
     }
 
     fun filterJamPacks(filterId: Long) {
