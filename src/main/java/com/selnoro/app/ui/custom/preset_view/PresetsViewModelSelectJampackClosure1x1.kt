@@ -23,7 +23,7 @@ internal class PresetsViewModelSelectJampackClosure1x1(
         viewModel.session.channels = tmpChannels.toList()
         viewModel.onScreenEvent(PresetScreenEvents.NotifyChannelsChanged(viewModel.session.channels))
         val presets = tmpChannels[viewModel.channelIndex].presets
-        if (viewModel.pdManager.selectedPresetsIndex[viewModel.channelIndex] > presets.size) {
+        if (viewModel.pdManager.selectedPresetsIndex[viewModel.channelIndex] >= presets.size) {
             viewModel.selectPreset(presets[0].name, 0)
         }
         viewModel.pdManager.updateSession(viewModel.session)
