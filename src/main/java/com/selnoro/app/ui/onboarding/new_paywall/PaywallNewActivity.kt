@@ -71,6 +71,7 @@ class PaywallNewActivity : BaseActivity() {
         listOf(binding.title2, binding.subscriptionInfoTitle2, binding.subscriptionInfoDescription2, binding.tutorialDescription2)
     }
     private var isMultisubscription: Boolean = false
+    private var rowsAnimator: ValueAnimator? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -123,7 +124,7 @@ class PaywallNewActivity : BaseActivity() {
                         binding.topRow.translationX = -defaultSideRowOffset
                         binding.middleRow.translationX = defaultSideRowOffset
                         binding.bottomRow.translationX = -defaultSideRowOffset
-                        ValueAnimator.ofFloat(binding.topRow.translationX, 0F).apply {
+                        rowsAnimator = ValueAnimator.ofFloat(binding.topRow.translationX, 0F).apply {
                             interpolator = LinearInterpolator()
                             duration = 6000L
                             addUpdateListener {
@@ -142,7 +143,8 @@ class PaywallNewActivity : BaseActivity() {
                             })
                             repeatCount = ValueAnimator.INFINITE
                             repeatMode = ValueAnimator.RESTART
-                        }.start()
+                        }
+                        rowsAnimator?.start()
                     }
                 }
                 is PaywallBaseScreenEvent.SetupRegularDesign -> {
@@ -302,5 +304,13 @@ class PaywallNewActivity : BaseActivity() {
 
     override fun onBackPressed() {
         exitApp()
+    }
+
+    override fun onDestroy() {
+        rowsAnimator?.removeAllListeners()
+        rowsAnimator?.removeAllUpdateListeners()
+        rowsAnimator?.cancel()
+        rowsAnimator = null
+        super.onDestroy()
     }
 }
