@@ -130,6 +130,7 @@ class PaywallSwissActivity : BaseActivity() {
                         binding.middleRow.translationX = absTranslation
                         binding.bottomRow.translationX = -absTranslation
 
+                        animation?.cancel()
                         animation = ValueAnimator.ofFloat(binding.topRow.translationX, 0f).apply {
                             interpolator = LinearInterpolator()
                             duration = 6000
@@ -249,6 +250,13 @@ class PaywallSwissActivity : BaseActivity() {
         vm.onScreenInvisible()
 
         super.onPause()
+    }
+
+    override fun onDestroy() {
+        animation?.cancel()
+        animation = null
+
+        super.onDestroy()
     }
 
     private fun switchState(switchDuration: Long) {
