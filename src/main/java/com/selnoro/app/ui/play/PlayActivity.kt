@@ -723,7 +723,7 @@ class PlayActivity : BaseActivity(), ChannelButton.Callback, LooperButton.Callba
             }
         }
         animator.interpolator = AccelerateInterpolator()
-        animator.duration = duration * 1000
+        animator.duration = duration
         animator.start()
     }
 
@@ -1203,9 +1203,14 @@ class PlayActivity : BaseActivity(), ChannelButton.Callback, LooperButton.Callba
         loader = AlertDialog.Builder(this).setView(R.layout.dialog_loading).show()
         showIntistialAd(
             adClosedCallback = {
+                loader?.dismiss()
                 presetsView.onIterstitialWatched(jampackId)
             },
+            adLoadFailed = {
+                loader?.dismiss()
+            },
             adLoadedCallback = {
+                loader?.dismiss()
                 vm.onAdShown()
             })
     }
