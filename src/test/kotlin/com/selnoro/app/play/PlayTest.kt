@@ -16,6 +16,7 @@ import com.selnoro.app.awaitAppStart
 import com.selnoro.app.forgetFileProviderRoots
 import com.selnoro.app.koin
 import com.selnoro.app.work
+import com.selnoro.app.managers.BeatSaveManager
 import com.selnoro.app.managers.LocalFilesManager
 import com.selnoro.app.managers.PdManager
 import com.selnoro.app.managers.PreferencesManager
@@ -284,6 +285,13 @@ class PlayTest {
         a.find<View>(R.id.watch_ad).performClick()
         await("the panel unlocked") { !tryPro.isShown && koin<PreferencesManager>().getMashupUnlockedState() }
         assertTrue(a.find<View>(R.id.nextPreset).isShown)
+    }
+
+    @Test
+    fun closingThePlayScreenWithoutPlaying_leavesNoBeatToContinue() {
+        val a = open { PlayActivity.getIntentForJampackSession(it, sunrise()) }.skipPractice()
+        a.onBackPressed()
+        assertFalse(koin<BeatSaveManager>().isHaveSessionToContinue())
     }
 
     @Test

@@ -511,7 +511,7 @@ class PlayViewModel(
                 wasPlayed = true
             }
         }
-        if (session.scale != selectedScales || session.scaleModifier != initialModifier) {
+        if ((selectedScales != null && session.scale != selectedScales) || session.scaleModifier != initialModifier) {
             wasPlayed = true
         }
         if (wasPlayed) {
