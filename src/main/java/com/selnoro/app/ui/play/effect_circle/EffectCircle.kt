@@ -143,7 +143,7 @@ class EffectCircle : View {
                 invalidate()
                 return true
             }
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 if (!isLockerEnabled) {
                     releaseEffect()
                 } else {
