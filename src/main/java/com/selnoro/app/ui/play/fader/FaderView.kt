@@ -117,13 +117,13 @@ class FaderView : View {
     }
 
     fun increase() {
-        currentValue++
+        currentValue = (currentValue + 1).coerceAtMost(maxValue)
         onFaderValueChanged(currentValue.toFloat())
         invalidate()
     }
 
     fun decrease() {
-        currentValue--
+        currentValue = (currentValue - 1).coerceAtLeast(minValue)
         onFaderValueChanged(currentValue.toFloat())
         invalidate()
     }
