@@ -341,8 +341,8 @@ class PlayView(context: Context, attrs: AttributeSet?) :
     }
 
     private fun moveCursorButton(pointerIndex: Int, x: Float, y: Float) {
-        buttons.first { pointerIndex == it.pointerIndex }.button.x = x
-        buttons.first { pointerIndex == it.pointerIndex }.button.y = y
+        buttons.firstOrNull { pointerIndex == it.pointerIndex }?.button?.x = x
+        buttons.firstOrNull { pointerIndex == it.pointerIndex }?.button?.y = y
     }
 
     private fun removeCursorButton(pointerIndex: Int) {
