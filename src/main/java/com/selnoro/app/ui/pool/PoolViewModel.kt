@@ -132,7 +132,7 @@ class PoolViewModel(
         val rawPoolData = poolDataHolder.poolData
         launch {
             if (selectedHashTagId == null) {
-                selectedHashTagId = rawPoolData.hashTags.getOrNull(0)?.id
+                selectedHashTagId = rawPoolData.hashTags.firstOrNull { hashTag -> hashTag.isFilter }?.id
             }
 
             if (!isShowSubscriptionBanner) {
