@@ -50,6 +50,7 @@ class GiftPacksDialogViewModel(
             secondPack = jampacks.firstOrNull { it.id == remoteConfigManager.getSecondPromotionalPackId() }
                 ?: promotionalJampacks.drop(1).firstOrNull()
             secondPack = secondPack ?: jampacks.find { !it.free }
+            if (firstPack == null || secondPack == null) return@launch
             if (jampackManager.isJampackGranted(firstPack!!)) {
                 firstPackUnlockVisibility.invisible()
                 firstPackPlayVisibility.visible()
