@@ -190,6 +190,7 @@ class JampackInfoDialogFragment() : BaseDialogFragment() {
         fadeOutAnimator.start()
 
         Handler().postDelayed({
+            if (!isAdded) return@postDelayed
             binding.title.setText(R.string.pack_info_title_2)
             binding.sideImage.setImageResource(R.drawable.ic_gad_info_page)
             when (state) {
