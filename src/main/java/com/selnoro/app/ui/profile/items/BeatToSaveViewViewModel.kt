@@ -41,6 +41,7 @@ class BeatToSaveViewViewModel(sendEventSendManager: ScreenEventSendManager, andr
     fun setBeatInfo(presentation: BeatToSavePresentation) {
         beatName.set(presentation.beatName)
         thumbnailUri.set(presentation.thumbnailUri)
+        isPlaying = presentation.isPlaying
         beatPreviewClickListener = {
             if (presentation.isPlaying)
                 onScreenEvent(BeatToSaveScreenEvents.StopBeatPreview())
