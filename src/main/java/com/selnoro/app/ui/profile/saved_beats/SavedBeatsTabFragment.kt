@@ -73,7 +73,7 @@ class SavedBeatsTabFragment : BaseFragment() {
         }
         binding.profileItems.setController(controller)
         binding.profileItems.setItemSpacingDp(16)
-        vm.observeScreenEvents().observe(this) {
+        vm.observeScreenEvents().observe(viewLifecycleOwner) {
             when (it) {
                 is SavedBeatsTabScreenEvents.ShowConnectivityError -> {
                     safeContext {
