@@ -114,7 +114,7 @@ class ShareRecordingViewModel(
     }
 
     fun onAdLoadFailed() {
-        onScreenEvent(BaseScreenEvents.ShowLoadingDialog())
+        onScreenEvent(BaseScreenEvents.DismissLoadingDialog())
         if (saveMode == SaveMode.LOCAL) {
             val filePath = localFilesManager.recordingFile.path
             onScreenEvent(ShareRecordingScreenEvent.ShowChooseFilePathDialog(filePath))
