@@ -137,7 +137,7 @@ class SignupViewModel(
                 }
             } else {
                 analyticsManager.reportPotentialProblem("signup", t.message)
-                onScreenEvent(LoginScreenEvents.UnknownError())
+                onScreenEvent(SignupScreenEvent.ErrorUnknown())
             }
         } else {
             if (androidUtil.hasInternetConnection()) {
