@@ -17,6 +17,7 @@ class LessonLevelPassedPresentation(
 
         other as LessonLevelPassedPresentation
 
+        if (!super.equals(other)) return false
         if (isFirstStartHighlighted != other.isFirstStartHighlighted) return false
         if (isSecondStartHighlighted != other.isSecondStartHighlighted) return false
         if (isThirdStartHighlighted != other.isThirdStartHighlighted) return false
@@ -25,7 +26,8 @@ class LessonLevelPassedPresentation(
     }
 
     override fun hashCode(): Int {
-        var result = isFirstStartHighlighted.hashCode()
+        var result = super.hashCode()
+        result = 31 * result + isFirstStartHighlighted.hashCode()
         result = 31 * result + isSecondStartHighlighted.hashCode()
         result = 31 * result + isThirdStartHighlighted.hashCode()
         return result
