@@ -1,10 +1,12 @@
 package com.selnoro.database.dao
 
+import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.selnoro.database.db_classes.LessonDb
 
+@Dao
 interface AcademyDao {
 
     @Query("SELECT * FROM lessondb")

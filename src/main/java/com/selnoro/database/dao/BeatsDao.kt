@@ -1,11 +1,13 @@
 package com.selnoro.database.dao
 
+import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Update
 import com.selnoro.database.db_classes.BeatDB
 
+@Dao
 interface BeatsDao {
 
     @Query("DELETE FROM beatdb WHERE id == :id")
