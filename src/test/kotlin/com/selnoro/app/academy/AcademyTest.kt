@@ -52,7 +52,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 11: the academy: the Learn tab, a lesson's levels, the game, the result screens. */
+/** The academy: the Learn tab, a lesson's levels, the game, the result screens. */
 @RunWith(RobolectricTestRunner::class)
 class AcademyTest {
     companion object {
@@ -134,7 +134,7 @@ class AcademyTest {
     private fun Intent.level() = getLongExtra("com.selnoro.common.constantsLEVEL_ID", -1)
 
     @Test
-    fun j26LearnTabListsTheServersLessonAndTriesAgainAfterAnError() {
+    fun learnTabListsTheServersLessonAndTriesAgainAfterAnError() {
         runBlocking { koin<RemoteConfigManager>().getBaseUrl() }
         server.stop()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -161,7 +161,7 @@ class AcademyTest {
     }
 
     @Test
-    fun j27APassedLevelIsScoredSavedAndUnlocksTheNext() {
+    fun aPassedLevelIsScoredSavedAndUnlocksTheNext() {
         // only the first level is open at first
         assertEquals(null, tappable(levels().window.decorView, "Bass Line"))
         val game = game("Kick and Snare")
@@ -210,7 +210,7 @@ class AcademyTest {
     }
 
     @Test
-    fun j28LevelFinishedShowsTheScoreAndGoesOnToTheNextLevel() {
+    fun levelFinishedShowsTheScoreAndGoesOnToTheNextLevel() {
         val screen = result(LevelFinishedActivity::class.java, 1, 0.95f)
         assertEquals("95 %", screen.findViewById<TextView>(R.id.score)!!.text.toString())
         screen.findViewById<View>(R.id.action_next)!!.performClick()
@@ -220,7 +220,7 @@ class AcademyTest {
     }
 
     @Test
-    fun j28LevelFailedOffersUnpaidUsersToContinueWithAnAd() {
+    fun levelFailedOffersUnpaidUsersToContinueWithAnAd() {
         val screen = result(LevelFailedActivity::class.java, 1, 0.3f)
         val continueWithAd = screen.findViewById<View>(R.id.continue_with_ad)!!
         await("the offer") { continueWithAd.visibility == View.VISIBLE }
@@ -235,7 +235,7 @@ class AcademyTest {
     }
 
     @Test
-    fun j28LevelFailedMakesNoAdOfferToSubscribers() {
+    fun levelFailedMakesNoAdOfferToSubscribers() {
         koin<UserDataManager>().saveUserAuthInfo(UserAuthInfo(UserInfo(SUBSCRIBER), "Token t", "subscriber@example.com"))
         val screen = result(LevelFailedActivity::class.java, 1, 0.3f)
         // the check of the subscription (the granted id) answers at once
@@ -245,7 +245,7 @@ class AcademyTest {
     }
 
     @Test
-    fun j28LessonFinishedLetsTheLastLevelBePlayedAgain() {
+    fun lessonFinishedLetsTheLastLevelBePlayedAgain() {
         val screen = result(LessonFinishedActivity::class.java, 2, 1f)
         assertEquals("100 %", screen.findViewById<TextView>(R.id.score)!!.text.toString())
         assertTrue(screen.getString(R.string.lesson_finished_successfully_title) in screen.texts())

@@ -66,7 +66,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 12: account (sign up, log in, log out), the subscription purchase and status, the settings screen. */
+/** Account (sign up, log in, log out), the subscription purchase and status, the settings screen. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
     companion object {
@@ -131,7 +131,7 @@ class AccountTest {
     }
 
     @Test
-    fun j29SignUpStoresTheUserAndKeepsItsToken() {
+    fun signUpStoresTheUserAndKeepsItsToken() {
         val activity = Robolectric.buildActivity(SignUpActivity::class.java).setup().get()
         with(activity.binding) {
             email.type("new.user@example.com")
@@ -149,7 +149,7 @@ class AccountTest {
     }
 
     @Test
-    fun j30LogInShowsTheServersErrorForAWrongPasswordThenLogsIn() {
+    fun logInShowsTheServersErrorForAWrongPasswordThenLogsIn() {
         register("login.user@example.com", "secret123")
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         with(activity.binding) {
@@ -171,7 +171,7 @@ class AccountTest {
     }
 
     @Test
-    fun j31LogOutFromSettingsLeavesTheProfileAskingForAnAccount() {
+    fun logOutFromSettingsLeavesTheProfileAskingForAnAccount() {
         loggedIn("me@example.com")
         val profile = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
         views(profile.findViewById(R.id.profile_header)!!).filterIsInstance<ImageView>().single { it.hasOnClickListeners() }.performClick()
@@ -187,7 +187,7 @@ class AccountTest {
     }
 
     @Test
-    fun j32BuyingIsAnsweredUnpaidAndOnlyAPurchaseTheStoreHoldsSubscribes() {
+    fun buyingIsAnsweredUnpaidAndOnlyAPurchaseTheStoreHoldsSubscribes() {
         // the app's start signs in and reads the store's catalogue
         await("the subscription data") { runCatching { koin<IapManager>().iapSubscriptionData }.isSuccess }
         val intent = SubscriptionActivity.getIntent(RuntimeEnvironment.getApplication(), PurchaseData(), SubscriptionType.YEAR)
@@ -205,7 +205,7 @@ class AccountTest {
     }
 
     @Test
-    fun j33SpecialOfferFromThePoolsUnlockButtonShowsThePriceAndIsAnsweredUnpaid() {
+    fun specialOfferFromThePoolsUnlockButtonShowsThePriceAndIsAnsweredUnpaid() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         var unlock: View? = null
         await("the pool's unlock button") { main.findViewById<View>(R.id.appCompatButton2)?.takeIf { it.isShown }.also { unlock = it } != null }
@@ -226,7 +226,7 @@ class AccountTest {
     }
 
     @Test
-    fun j34AUserGrantedInRemoteConfigCountsAsSubscribed() = runBlocking {
+    fun aUserGrantedInRemoteConfigCountsAsSubscribed() = runBlocking {
         val users = koin<UserDataManager>()
         val preferences = koin<PreferencesManager>()
         users.saveUserAuthInfo(UserAuthInfo(UserInfo(GRANTED_USER + 1), "Token t", "other@example.com"))
@@ -240,7 +240,7 @@ class AccountTest {
     }
 
     @Test
-    fun j35SettingsShowsVersionAndEmail() {
+    fun settingsShowsVersionAndEmail() {
         loggedIn("me@example.com")
         val (_, fragment) = settings()
         with(fragment.binding) {
@@ -251,7 +251,7 @@ class AccountTest {
     }
 
     @Test
-    fun j36RateSuggestAndReportStartBrowserAndEmail() {
+    fun rateSuggestAndReportStartBrowserAndEmail() {
         // a browser and an e-mail app are installed
         val packages = shadowOf(RuntimeEnvironment.getApplication().packageManager)
         for ((name, filter) in listOf(
@@ -284,7 +284,7 @@ class AccountTest {
     }
 
     @Test
-    fun j37CopyUserIdAndVersionTapsRefetchConfig() {
+    fun copyUserIdAndVersionTapsRefetchConfig() {
         // the app's start signs in
         await("the start's sign-in") { koin<UserDataManager>().getUserId().isNotEmpty() }
         val (activity, fragment) = settings()

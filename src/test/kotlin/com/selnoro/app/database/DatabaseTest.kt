@@ -41,7 +41,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.util.Calendar
 
-/** Issue 5: the Room database as Koin builds it (AppModuleAppModuleClosure1x21), used through the app's managers and repositories. */
+/** The Room database as Koin builds it (AppModuleAppModuleClosure1x21), used through the app's managers and repositories. */
 @RunWith(RobolectricTestRunner::class)
 class DatabaseTest {
     companion object {

@@ -31,7 +31,7 @@ import retrofit2.HttpException
 import java.io.File
 import java.nio.file.Files
 
-/** Issue 7: the server stand-in answers the app's API classes as Koin wires them (base URLs from the remote config). */
+/** The server stand-in answers the app's API classes as Koin wires them (base URLs from the remote config). */
 @RunWith(RobolectricTestRunner::class)
 class ServerApiTest {
     companion object {

@@ -69,7 +69,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 
-/** Issue 9: the play screen (PlayActivity over the Pure Data stand-in) and its tools, on a phone-sized screen. */
+/** The play screen (PlayActivity over the Pure Data stand-in) and its tools, on a phone-sized screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class PlayTest {

@@ -69,7 +69,7 @@ import org.robolectric.annotation.Config
 import java.io.File
 import java.nio.file.Files
 
-/** Issue 8: the main screen and the jampack pool (browse, open, details, continue, gifts, redirects, pop-ups). */
+/** The main screen and the jampack pool (browse, open, details, continue, gifts, redirects, pop-ups). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp") // tall enough to lay out every cell of the pool
 class PoolTest {
@@ -165,7 +165,7 @@ class PoolTest {
     }
 
     @Test
-    fun j7PoolListsTheServersPacksFiltersByHashtagAndTriesAgainAfterAnError() {
+    fun poolListsTheServersPacksFiltersByHashtagAndTriesAgainAfterAnError() {
         runBlocking { koin<RemoteConfigManager>().getBaseUrl() }
         server.stop()
         val pool = pool(main().get())
@@ -188,7 +188,7 @@ class PoolTest {
     }
 
     @Test
-    fun j8FreePackDownloadsItsSoundsThenPlays() {
+    fun freePackDownloadsItsSoundsThenPlays() {
         val main = main().get()
         val pool = loadedPool(main)
         val shown = mutableListOf<Fragment>()
@@ -209,7 +209,7 @@ class PoolTest {
     }
 
     @Test
-    fun j9LockedPackOpensItsDetailsWithPreviewSpecialOfferAndAnAdToPlay() {
+    fun lockedPackOpensItsDetailsWithPreviewSpecialOfferAndAnAdToPlay() {
         val main = main().get()
         tap(loadedPool(main).binding.pool, "Nightdrive")
         val details = start<JamPackDetailActivity>(nextStarted(main))
@@ -230,7 +230,7 @@ class PoolTest {
     }
 
     @Test
-    fun j10ContinueTheLastSession() {
+    fun continueTheLastSession() {
         koin<BeatSaveManager>().saveSessionToContinue(koin<JampackToSessionMapper>().map(serverPack("Sunrise")))
         val main = main().get()
         val button = pool(main).binding.buttonBackground
@@ -240,7 +240,7 @@ class PoolTest {
     }
 
     @Test
-    fun j11GiftPackIsGrantedOpensTheLinkAndPlays() {
+    fun giftPackIsGrantedOpensTheLinkAndPlays() {
         val browser = ComponentName("org.example.browser", "org.example.browser.Browser")
         shadowOf(RuntimeEnvironment.getApplication().packageManager).apply {
             addActivityIfNotPresent(browser)
@@ -270,7 +270,7 @@ class PoolTest {
     }
 
     @Test
-    fun j12PushOpensAPacksDetailsAndABannerItsLink() {
+    fun pushOpensAPacksDetailsAndABannerItsLink() {
         val main = main(MainActivity.getHandleJampackDetailsPushIntent(RuntimeEnvironment.getApplication(), 2)).get()
         val opened = nextStarted(main)
         // the details read the pool's cache, which the pool rewrites table by table once it has loaded
@@ -287,7 +287,7 @@ class PoolTest {
     }
 
     @Test
-    fun j13SpecialOfferPopsUpAfterEnoughSessions() {
+    fun specialOfferPopsUpAfterEnoughSessions() {
         work { repeat(4) { koin<SessionManager>().onSessionStarted() } }
         unpaid()
         val main = main().get()

@@ -60,7 +60,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 10: beats recorded and saved on the play screen, and the profile's saved beats and recordings. */
+/** Beats recorded and saved on the play screen, and the profile's saved beats and recordings. */
 @RunWith(RobolectricTestRunner::class)
 class BeatsProfileTest {
     companion object {
@@ -159,7 +159,7 @@ class BeatsProfileTest {
     }
 
     @Test
-    fun j21ALiveRecordingIsSharedAndSavedToTheRecordings() {
+    fun aLiveRecordingIsSharedAndSavedToTheRecordings() {
         val user = logIn()
         val play = playScreen()
         saveMenu(play, R.id.dilimeter1)
@@ -198,14 +198,14 @@ class BeatsProfileTest {
     }
 
     @Test
-    fun j22SavingTheBeatWithoutAnAccountAsksForOne() {
+    fun savingTheBeatWithoutAnAccountAsksForOne() {
         val play = playScreen()
         saveMenu(play, R.id.dilimeter)
         await("the account dialog") { play.supportFragmentManager.fragments.any { it is EnterAccountDialogFragment } }
     }
 
     @Test
-    fun j22ASavedBeatIsPostedToTheServerAndKeptInRoom() {
+    fun aSavedBeatIsPostedToTheServerAndKeptInRoom() {
         val user = logIn()
         saveBeat(playScreen(), "My beat")
         assertEquals(listOf("My beat"), serverBeats(user))
@@ -237,7 +237,7 @@ class BeatsProfileTest {
     }
 
     @Test
-    fun j24SavedBeatsAreListedAndDeletedFromServerAndRoom() {
+    fun savedBeatsAreListedAndDeletedFromServerAndRoom() {
         val user = logIn()
         runBlocking { koin<BeatsRepository>().saveBeat(BeatToSaveModel(0, session(), false, "Demo Pack Beat", "2021-01-01T00:00:00.000Z"), user) }
         val profile = profile()
@@ -251,7 +251,7 @@ class BeatsProfileTest {
     }
 
     @Test
-    fun j25RecordingsAreListedAndDeleted() {
+    fun recordingsAreListedAndDeleted() {
         val user = logIn()
         val file = File(app.filesDir, "take.wav").apply { writeText("RIFF") }
         runBlocking {

@@ -62,7 +62,7 @@ import java.nio.file.Files
 import java.time.Duration
 import kotlin.concurrent.thread
 
-/** Issue 4: the start (SelnoroApplication, Koin's appModule, SplashActivity) and where its first screens lead. */
+/** The start (SelnoroApplication, Koin's appModule, SplashActivity) and where its first screens lead. */
 @RunWith(StartTest.Runner::class)
 class StartTest {
     /** The change to the server's data (a JSON value) that a test needs before the application's start fetches the remote config. */
@@ -179,13 +179,13 @@ class StartTest {
     }
 
     @Test
-    fun j1_firstLaunchGoesFromSplashToTheOnboardingPaywall() {
+    fun firstLaunchGoesFromSplashToTheOnboardingPaywall() {
         splashLeadsTo().opens(PaywallNewActivity::class.java)
     }
 
     @Test
     @ServedWith("config.json", "android_min_client_version_code", "392")
-    fun j2_belowTheMinimumVersionTheNextLaunchAsksForAnUpdate() {
+    fun belowTheMinimumVersionTheNextLaunchAsksForAnUpdate() {
         // the first launch skips the remote config checks
         splashLeadsTo().opens(PaywallNewActivity::class.java)
         val preferences = koin<PreferencesManager>()
@@ -194,13 +194,13 @@ class StartTest {
     }
 
     @Test
-    fun j3_anEuUserIsAskedForGdprConsent() {
+    fun anEuUserIsAskedForGdprConsent() {
         serveWith("location.json", "countryCode", "DE")
         splashLeadsTo().opens(GdprActivity::class.java)
     }
 
     @Test
-    fun j4_thePaywallShowsTheStorePriceIsAnsweredUnpaidAndGoesOnToTheTutorial() {
+    fun thePaywallShowsTheStorePriceIsAnsweredUnpaidAndGoesOnToTheTutorial() {
         val preferences = koin<PreferencesManager>()
         val paywall = Robolectric.buildActivity(PaywallNewActivity::class.java,
             PaywallNewActivity.getIntent(RuntimeEnvironment.getApplication(), false)).setup().get()
@@ -236,7 +236,7 @@ class StartTest {
     }
 
     @Test
-    fun j5_skippingTheTutorialOpensThePlayScreenWithItsPack() {
+    fun skippingTheTutorialOpensThePlayScreenWithItsPack() {
         val session = preloadedSession()
         val tutorial = Robolectric.buildActivity(TutorialActivity::class.java,
             TutorialActivity.getIntent(RuntimeEnvironment.getApplication(), session)).setup().get()
@@ -248,7 +248,7 @@ class StartTest {
     }
 
     @Test
-    fun j6_afterThreeFailedLoadsTheAppContinuesInDemoMode() {
+    fun afterThreeFailedLoadsTheAppContinuesInDemoMode() {
         // A server that answers too late: the remote config cannot be had within the app's 10 s
         val slow = ServerSocket(0, 50, InetAddress.getLoopbackAddress())
         thread(isDaemon = true) {
