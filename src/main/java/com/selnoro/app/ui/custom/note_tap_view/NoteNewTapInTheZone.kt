@@ -47,8 +47,8 @@ class NoteNewTapInTheZone : NoteView {
         dimen.dp40
     }
 
-    private val COLORED_ÇIRCLE_START_ANGLE = 250F
-    private val COLORED_ÇIRCLE_END_ANGLE = 290F
+    private val COLORED_CIRCLE_START_ANGLE = 250F
+    private val COLORED_CIRCLE_END_ANGLE = 290F
 
     var tl = false
     var tr = false
@@ -102,7 +102,7 @@ class NoteNewTapInTheZone : NoteView {
 
     private fun isDotInTheZone(): Boolean {
         val clampedClockwiseDotAngle = ((90F - dotAngle) % 360F + 360F) % 360F
-        val targetAreaRange = Range(COLORED_ÇIRCLE_START_ANGLE, COLORED_ÇIRCLE_END_ANGLE)
+        val targetAreaRange = Range(COLORED_CIRCLE_START_ANGLE, COLORED_CIRCLE_END_ANGLE)
         return targetAreaRange.contains(clampedClockwiseDotAngle)
     }
 
@@ -501,8 +501,8 @@ class NoteNewTapInTheZone : NoteView {
             // draw background
             canvas.drawArc(
                 segmentRectF,
-                COLORED_ÇIRCLE_START_ANGLE,
-                COLORED_ÇIRCLE_END_ANGLE - COLORED_ÇIRCLE_START_ANGLE,
+                COLORED_CIRCLE_START_ANGLE,
+                COLORED_CIRCLE_END_ANGLE - COLORED_CIRCLE_START_ANGLE,
                 false,
                 segmentGrayBodyPaint
             )
@@ -511,8 +511,8 @@ class NoteNewTapInTheZone : NoteView {
             if (isDotInitialized()) {
                 canvas.drawArc(
                     segmentRectF,
-                    COLORED_ÇIRCLE_END_ANGLE,
-                    (180 - dotAngle - (COLORED_ÇIRCLE_END_ANGLE - COLORED_ÇIRCLE_START_ANGLE) / 2) % 360,
+                    COLORED_CIRCLE_END_ANGLE,
+                    (180 - dotAngle - (COLORED_CIRCLE_END_ANGLE - COLORED_CIRCLE_START_ANGLE) / 2) % 360,
                     false,
                     coloredBodyPaint
                 )
