@@ -354,8 +354,8 @@ public class DialogSoundsBindingImpl extends DialogSoundsBinding implements com.
         }
         if ((dirtyFlags & 0x302L) != 0) {
 
-            com.selnoro.app.common_bindings.MaterialButtonBindingsKt.setTextColorRes(this.nextPreset, vmSelectorColorGetSafeUnboxVmSelectorColor);
-            com.selnoro.app.common_bindings.MaterialButtonBindingsKt.setTextColorRes(this.previousPreset, vmSelectorColorGetSafeUnboxVmSelectorColor);
+            com.selnoro.app.common_bindings.MaterialButtonBindingsKt.setBackgroundTintColor(this.nextPreset, vmSelectorColorGetSafeUnboxVmSelectorColor);
+            com.selnoro.app.common_bindings.MaterialButtonBindingsKt.setBackgroundTintColor(this.previousPreset, vmSelectorColorGetSafeUnboxVmSelectorColor);
             com.selnoro.app.common_bindings.AppCompatImageViewBindingsKt.setBackgroundColor(this.selectedPreset, vmSelectorColorGetSafeUnboxVmSelectorColor);
         }
         if ((dirtyFlags & 0x304L) != 0) {
