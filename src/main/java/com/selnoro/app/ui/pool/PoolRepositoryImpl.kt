@@ -113,7 +113,7 @@ class PoolRepositoryImpl(private val database: SelnoroDatabase,
             val minSortOrder = hashtags.map{it.sortOrder}.minOrNull() ?: -1
 
             val hashtagsPlusAll = mutableListOf<HashTag>(
-                HashTag(-1, "All", minSortOrder, true))
+                HashTag(HashTag.HASHTAG_ALL_ID, "All", minSortOrder, true))
             hashtagsPlusAll.addAll(hashtags)
             hashtagsPlusAll
         }

@@ -17,6 +17,7 @@ import com.selnoro.app.managers.RemoteConfigManager
 import com.selnoro.app.managers.ScreenEventSendManager
 import com.selnoro.app.managers.UserDataManager
 import com.selnoro.app.mappers.JampackToSessionMapper
+import com.selnoro.app.models.HashTag
 import com.selnoro.app.models.PoolData
 import com.selnoro.app.models.Session
 import com.selnoro.app.repositories.FirebaseRepository
@@ -319,7 +320,7 @@ class PoolViewModel(
     private fun getFilteredJampacks(poolData: PoolData): List<JamPack> {
 
         // -1 stands for "all hashtags"
-        return if (selectedHashTagId == null || selectedHashTagId == -1L) {
+        return if (selectedHashTagId == null || selectedHashTagId == HashTag.HASHTAG_ALL_ID) {
             poolData.jamPacks
         } else {
             val filteredJampacks = arrayListOf<JamPack>()

@@ -10,6 +10,7 @@ import com.selnoro.app.managers.PreferencesManager
 import com.selnoro.app.managers.RemoteConfigManager
 import com.selnoro.app.managers.ScoreManager
 import com.selnoro.app.managers.ScreenEventSendManager
+import com.selnoro.app.models.HashTag
 import com.selnoro.app.models.Session
 import com.selnoro.app.ui.base.BaseViewModel
 import com.selnoro.app.ui.base.ViewVisibility
@@ -60,7 +61,7 @@ class PresetsViewModel(
 
     private val selectedPresets = mutableMapOf<Int, Int>()
 
-    internal var selectedFilterId = -1L
+    internal var selectedFilterId = HashTag.HASHTAG_ALL_ID
 
     val proPaywallVisibility = ViewVisibility.invisible()
     val progressVisibility = ViewVisibility.invisible()
@@ -149,7 +150,7 @@ class PresetsViewModel(
         }
 
         val jampackList =
-            if (selectedFilterId == -1L) finalHolder.jamPacks else finalHolder.jamPacks.filter { jampack ->
+            if (selectedFilterId == HashTag.HASHTAG_ALL_ID) finalHolder.jamPacks else finalHolder.jamPacks.filter { jampack ->
                 jampack.hashtagObjects.map { it.id }.contains(selectedFilterId)
             }
         launch(

@@ -8,6 +8,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import com.selnoro.app.databinding.CvLoopLengthPickerBinding
+import com.selnoro.app.ui.play.PlayViewModel
 import com.selnoro.app.ui.popups.BaseDialogFragment
 
 class LoopLengthDialogFragment : BaseDialogFragment() {
@@ -43,7 +44,7 @@ class LoopLengthDialogFragment : BaseDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.numberPicker.minValue = 1
-        binding.numberPicker.maxValue = 8
+        binding.numberPicker.maxValue = PlayViewModel.MAX_BARS_COUNT
         binding.numberPicker.value = currentBarsCount
         binding.numberPicker.setOnValueChangedListener { picker, _, _ ->
             onLoopLengthSelected(picker.value)
