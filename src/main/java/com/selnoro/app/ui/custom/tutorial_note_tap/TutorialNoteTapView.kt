@@ -40,8 +40,8 @@ class TutorialNoteTapView : ConstraintLayout {
         resources.getString(R.string.tutorial_hint_note_while_in_the_zone)
     }
 
-    private var cx = MINUS_ONE_F
-    private var cy = MINUS_ONE_F
+    private var cx = NOT_CONFIGURED
+    private var cy = NOT_CONFIGURED
 
     private val offset by lazy { resources.getDimension(R.dimen.sp32) }
     private val hintToCircleOffset by lazy { resources.getDimension(R.dimen.dp16) }
@@ -154,16 +154,16 @@ class TutorialNoteTapView : ConstraintLayout {
         }
     }
 
-    private fun isViewConfigured() = cx != MINUS_ONE_F && cy != MINUS_ONE_F
+    private fun isViewConfigured() = cx != NOT_CONFIGURED && cy != NOT_CONFIGURED
 
     // The hint is split into exactly two lines: a plain part and a highlighted part
-    private fun infoCorrect(it: List<String>) = it.size == HELPER_VALUE_2
+    private fun infoCorrect(it: List<String>) = it.size == HINT_LINES_COUNT
 
     companion object {
         private const val TEXT_SIZE_FLOAT = 25f
         private const val TWO_F = 2f
-        private const val MINUS_ONE_F = -1f
+        private const val NOT_CONFIGURED = -1f
         private const val NEW_LINE_S = "\n"
-        private const val HELPER_VALUE_2 = 2
+        private const val HINT_LINES_COUNT = 2
     }
 }
