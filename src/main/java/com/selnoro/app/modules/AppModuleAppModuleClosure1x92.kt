@@ -11,8 +11,7 @@ object AppModuleAppModuleClosure1x92 : Function2<Scope, DefinitionParameters, Lr
         p2: DefinitionParameters
     ): LruCache<String, Bitmap> {
         // A quarter of the max heap, in kilobytes
-        val maxMemory = Runtime.getRuntime().maxMemory() / 4096
-        val cacheSize = maxMemory
+        val cacheSize = Runtime.getRuntime().maxMemory() / 4096
         return BitmapMemoryCache(cacheSize)
     }
 }

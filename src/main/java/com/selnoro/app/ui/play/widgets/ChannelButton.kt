@@ -132,16 +132,15 @@ class ChannelButton(context: Context, attrs: AttributeSet?) : View(context, attr
 
     circleColor = color
 
-    val self = this
-    setOnTouchListener(ChannelButtonTouchListener(channelIndex, self, callback, context))
+    setOnTouchListener(ChannelButtonTouchListener(channelIndex, this, callback, context))
     setOnClickListener {
-      if (self.isClickable) {
-        callback.onChannelButtonTapped(self)
-        self.bounceButtonAnimation()
+      if (isClickable) {
+        callback.onChannelButtonTapped(this)
+        bounceButtonAnimation()
       }
     }
     setOnLongClickListener {
-      callback.onChannelButtonLongTapped(self)
+      callback.onChannelButtonLongTapped(this)
       true
     }
 

@@ -147,9 +147,8 @@ class SavedBeatsTabViewModel(
     internal suspend fun mapIdsToHashTags(ids: List<Long>?): List<HashTag> {
         val allHashTags = poolRepository.getHashTags()
         ids ?: return emptyList()
-        val mapped = ids
         val hashtags = mutableListOf<HashTag>()
-        mapped.forEach { hashtagId ->
+        ids.forEach { hashtagId ->
             allHashTags
                 .find { it.id == hashtagId }
                 ?.let { hashtag ->
