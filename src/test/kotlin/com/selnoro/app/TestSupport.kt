@@ -17,6 +17,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.fail
 import org.koin.core.context.KoinContextHandler
+import org.puredata.core.PdBase
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -60,6 +61,14 @@ fun awaitAppStart() {
  */
 fun forgetFileProviderRoots() =
     (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+
+/** What the app sent to Pure Data, as the stand-in keeps it. */
+@Suppress("UNCHECKED_CAST")
+fun <T> pd(field: String): Map<String, T> = synchronized(PdBase::class.java) {
+    HashMap(PdBase::class.java.getDeclaredField(field).apply { isAccessible = true }.get(null) as Map<String, T>)
+}
+
+fun pdFloat(name: String) = pd<Float>("floats")[name]
 
 /** [root] and every view under it. */
 fun views(root: View): List<View> =

@@ -15,6 +15,8 @@ import com.selnoro.app.R
 import com.selnoro.app.awaitAppStart
 import com.selnoro.app.forgetFileProviderRoots
 import com.selnoro.app.koin
+import com.selnoro.app.pd
+import com.selnoro.app.pdFloat
 import com.selnoro.app.work
 import com.selnoro.app.managers.BeatSaveManager
 import com.selnoro.app.managers.LocalFilesManager
@@ -138,12 +140,6 @@ class PlayTest {
         }
     }
 
-    // What the app sent to Pure Data, as the stand-in keeps it
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> pd(field: String): Map<String, T> = synchronized(PdBase::class.java) {
-        HashMap(PdBase::class.java.getDeclaredField(field).apply { isAccessible = true }.get(null) as Map<String, T>)
-    }
-    private fun pdFloat(name: String) = pd<Float>("floats")[name]
     private fun heldNotes() = pd<FloatArray>("heldNotes").mapValues { it.value.toList() }
     private fun pdArray(name: String) = FloatArray(PdBase.arraySize(name)).also { PdBase.readArray(it, 0, name, 0, it.size) }
 

@@ -18,6 +18,7 @@ import com.selnoro.app.R
 import com.selnoro.app.awaitAppStart
 import com.selnoro.app.koin
 import com.selnoro.app.managers.PdManager
+import com.selnoro.app.pdFloat
 import com.selnoro.app.managers.PreferencesManager
 import com.selnoro.app.managers.PreloadedPacksManager
 import com.selnoro.app.mappers.JampackToSessionMapper
@@ -47,7 +48,6 @@ import org.junit.runner.RunWith
 import org.junit.runners.model.FrameworkMethod
 import org.koin.core.context.KoinContextHandler
 import org.koin.core.context.stopKoin
-import org.puredata.core.PdBase
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -142,11 +142,6 @@ class StartTest {
     private fun preloadedSession(): Session =
         koin<JampackToSessionMapper>().map(koin<PreloadedPacksManager>().getPreloadedJampacks().first())
 
-    /** The last level the app gave Pure Data's fade-audio, as the stand-in keeps it. */
-    private fun fadeAudio() = synchronized(PdBase::class.java) {
-        (PdBase::class.java.getDeclaredField("floats").apply { isAccessible = true }.get(null) as Map<*, *>)["fade-audio"]
-    }
-
     @Test
     fun everyAppModuleDefinitionConstructs() {
         val koin = KoinContextHandler.get()
@@ -173,9 +168,9 @@ class StartTest {
         val screen = Robolectric.buildActivity(Activity::class.java).setup()
         screen.pause().stop()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        assertEquals(0f, fadeAudio())
+        assertEquals(0f, pdFloat("fade-audio"))
         screen.start().resume()
-        assertEquals(1f, fadeAudio())
+        assertEquals(1f, pdFloat("fade-audio"))
     }
 
     @Test
