@@ -102,23 +102,7 @@ class NoteTapInTheZone : NoteView {
 
     private var isAnimationStarted = false
 
-    private var isAnimationPausedByDetach = false
-
-    override fun onAttachedToWindow() {
-        super.onAttachedToWindow()
-        if (isAnimationPausedByDetach) {
-            isAnimationPausedByDetach = false
-            dotMoveAnimation.start()
-        }
-    }
-
-    override fun onDetachedFromWindow() {
-        if (isAnimationStarted && dotMoveAnimation.isRunning) {
-            dotMoveAnimation.cancel()
-            isAnimationPausedByDetach = true
-        }
-        super.onDetachedFromWindow()
-    }
+    override val startedDotAnimation: ValueAnimator? get() = if (isAnimationStarted) dotMoveAnimation else null
 
     constructor(context: Context) : super(context) {
         subscribePdListeners()

@@ -1,5 +1,6 @@
 package com.selnoro.app.ui.custom.note_tap_view
 
+import android.animation.ValueAnimator
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Canvas
@@ -41,6 +42,10 @@ open class NoteView : ConstraintLayout, KoinComponent {
     internal var numberOfIndicators = 0
     internal var jamPackColor = 0
     protected var numberOfNotesFlashWhileTheButtonWasTapped = 0
+
+    // A zone note's endless dot animation once started: paused while the note is off the window
+    protected open val startedDotAnimation: ValueAnimator? get() = null
+    private var isAnimationPausedByDetach = false
 
     // Params
     internal val defaultColor = Color.WHITE
@@ -339,5 +344,21 @@ open class NoteView : ConstraintLayout, KoinComponent {
 
     fun release() {
         pdManager.stopPlayintNote(noteButton.note.pdX, noteButton.note.pdY, noteSetupData.numberInBatch)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (isAnimationPausedByDetach) {
+            isAnimationPausedByDetach = false
+            startedDotAnimation?.start()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        startedDotAnimation?.takeIf { it.isRunning }?.let {
+            it.cancel()
+            isAnimationPausedByDetach = true
+        }
+        super.onDetachedFromWindow()
     }
 }
