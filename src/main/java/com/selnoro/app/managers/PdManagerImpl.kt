@@ -742,7 +742,8 @@ class PdManagerImpl(
 
     override fun clearArrays() {
         pdArrayNames.forEach { name ->
-            PdBase.writeArray(name, 0, FloatArray(PdBase.arraySize(name)), 0, PdBase.arraySize(name))
+            val zeros = FloatArray(PdBase.arraySize(name))
+            PdBase.writeArray(name, 0, zeros, 0, zeros.size)
         }
     }
 

@@ -244,7 +244,8 @@ class SavedBeatsTabViewModel(
 
     private fun clearArrays() {
         arrayNames.forEach { arrayName ->
-            PdBase.writeArray(arrayName, 0, FloatArray(PdBase.arraySize(arrayName)), 0, PdBase.arraySize(arrayName))
+            val zeros = FloatArray(PdBase.arraySize(arrayName))
+            PdBase.writeArray(arrayName, 0, zeros, 0, zeros.size)
         }
     }
 
