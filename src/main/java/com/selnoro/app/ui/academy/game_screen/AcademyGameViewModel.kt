@@ -314,7 +314,8 @@ class AcademyGameViewModel(
 
     internal fun onNotePlayed(stepId: Long, startDelay: Long) {
         launch(Dispatchers.IO + animationJob) {
-            finishedStepsInPart++
+            // notes pressed together end on several IO threads at once; a lost count would stall the level
+            synchronized(this@AcademyGameViewModel) { finishedStepsInPart++ }
 
             delay(startDelay)
 
