@@ -18,6 +18,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.fail
 import org.koin.core.context.KoinContextHandler
 import org.puredata.core.PdBase
+import org.puredata.core.utils.PdDispatcher
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -69,6 +70,14 @@ fun <T> pd(field: String): Map<String, T> = synchronized(PdBase::class.java) {
 }
 
 fun pdFloat(name: String) = pd<Float>("floats")[name]
+
+/** The classes whose listeners Pure Data's messages to [symbol] reach, as the stand-in's receiver holds them. */
+@Suppress("UNCHECKED_CAST")
+fun pdListenersOf(symbol: String): List<Class<*>?> = synchronized(PdBase::class.java) {
+    val receiver = PdBase::class.java.getDeclaredField("receiver").apply { isAccessible = true }.get(null)
+    val listeners = PdDispatcher::class.java.getDeclaredField("listeners").apply { isAccessible = true }.get(receiver)
+    (listeners as Map<String, Set<Any>>)[symbol].orEmpty().map { it.javaClass.enclosingClass }
+}
 
 /** [root] and every view under it. */
 fun views(root: View): List<View> =

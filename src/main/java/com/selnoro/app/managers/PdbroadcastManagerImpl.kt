@@ -33,6 +33,10 @@ class PdbroadcastManagerImpl(val buildManager: BuildManager) : PdBroadcastManage
         }
     }
 
+    override fun unsubscribe(command: PdCommand, callback: PdListener.Adapter) {
+        receiver.removeListener(command.getString, callback)
+    }
+
     override fun unsubscribeAll() {
         listeners.forEach { (key: String, value: PdListener?) -> receiver.removeListener(key, value) }
     }

@@ -11,6 +11,7 @@ import com.selnoro.app.R
 import com.selnoro.app.await
 import com.selnoro.app.koin
 import com.selnoro.app.nextActivity
+import com.selnoro.app.pdListenersOf
 import com.selnoro.app.managers.RemoteConfigManager
 import com.selnoro.app.managers.UserDataManager
 import com.selnoro.app.mappers.JampackToSessionMapper
@@ -125,10 +126,10 @@ class AcademyTest {
         note.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1f, 1f, 0))
     }
 
-    /** A result screen as the game opens it for lesson 1. */
-    private fun <T : Activity> result(type: Class<T>, levelId: Long, score: Float): T {
+    /** A result screen as the game opens it for a level of lesson 1, or of [lessonId]. */
+    private fun <T : Activity> result(type: Class<T>, levelId: Long, score: Float, lessonId: Long = 1): T {
         val session = runBlocking { koin<JampackToSessionMapper>().map(koin<PoolRepository>().getPoolData().first().data.jamPacks.first()) }
-        return start(BaseLevelFinishedActivity.getIntent(app, session, levelId, 1, score, OriginalGameSource.ACADEMY_TAB, type, false))
+        return start(BaseLevelFinishedActivity.getIntent(app, session, levelId, lessonId, score, OriginalGameSource.ACADEMY_TAB, type, false))
     }
 
     private fun Intent.level() = getLongExtra("com.selnoro.common.constantsLEVEL_ID", -1)
@@ -210,6 +211,16 @@ class AcademyTest {
     }
 
     @Test
+    fun aClosedGameNoLongerTakesPureDatasFlashes() {
+        val levels = levels()
+        tappable(levels.window.decorView, "Kick and Snare")!!.performClick()
+        val game = Robolectric.buildActivity(AcademyGameActivity::class.java, nextActivity(levels)).setup()
+        assertTrue(AcademyGameActivity::class.java in pdListenersOf("flash"))
+        game.pause().stop().destroy()
+        assertFalse(AcademyGameActivity::class.java in pdListenersOf("flash"))
+    }
+
+    @Test
     fun levelFinishedShowsTheScoreAndGoesOnToTheNextLevel() {
         val screen = result(LevelFinishedActivity::class.java, 1, 0.95f)
         assertEquals("95 %", screen.findViewById<TextView>(R.id.score)!!.text.toString())
@@ -232,6 +243,16 @@ class AcademyTest {
         val retry = nextActivity(screen)
         assertEquals(1L, retry.level())
         assertEquals(AcademyGameFrom.RETRY_AFTER_FAILURE, retry.getSerializableExtra("com.selnoro.common.constantsFROM"))
+    }
+
+    @Test
+    fun levelFailedOnTheLastLevelOfTheLastLessonClosesAfterTheAd() {
+        // level 3 of lesson 2: neither a next level nor a next lesson
+        val screen = result(LevelFailedActivity::class.java, 3, 0.3f, lessonId = 2)
+        val continueWithAd = screen.findViewById<View>(R.id.continue_with_ad)!!
+        await("the offer") { continueWithAd.visibility == View.VISIBLE }
+        continueWithAd.performClick()
+        await("the screen to close") { screen.isFinishing }
     }
 
     @Test

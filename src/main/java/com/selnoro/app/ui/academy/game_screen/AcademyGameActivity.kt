@@ -49,6 +49,7 @@ class AcademyGameActivity : BaseActivity() {
     private val pdManager: PdManager by inject()
 
     private val noteToTapViews = mutableMapOf<Long, NoteView>()
+    private var flashListener: PdListener.Adapter? = null
 
     internal val vm: AcademyGameViewModel by inject()
 
@@ -459,7 +460,12 @@ class AcademyGameActivity : BaseActivity() {
                     channelButtons[channelIndex].presentPulse(true)
                 }
             }
-        })
+        }.also { flashListener = it })
+    }
+
+    override fun onDestroy() {
+        flashListener?.let { pdBroadcastManager.unsubscribe(PdCommand.FLASH, it) }
+        super.onDestroy()
     }
 
     override fun onPause() {

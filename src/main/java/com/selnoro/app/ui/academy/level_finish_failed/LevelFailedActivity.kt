@@ -51,6 +51,7 @@ class LevelFailedActivity : BaseLevelFinishedActivity() {
                     loadingDialog = loader
                 }
                 is LevelFailedScreenEvents.HideLoader -> loadingDialog?.dismiss()
+                is BaseLevelFinishedScreenEvents.Exit -> onBackPressed()
                 is BaseLevelFinishedScreenEvents.ShowLevel -> {
                     startActivity(
                         AcademyGameActivity.getIntent(
