@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.NumberPicker
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import com.google.gson.Gson
 import com.selnoro.app.R
@@ -17,6 +18,8 @@ import com.selnoro.app.forgetFileProviderRoots
 import com.selnoro.app.koin
 import com.selnoro.app.pd
 import com.selnoro.app.pdFloat
+import com.selnoro.app.pdListenersOf
+import com.selnoro.app.views
 import com.selnoro.app.work
 import com.selnoro.app.managers.BeatSaveManager
 import com.selnoro.app.managers.LocalFilesManager
@@ -173,6 +176,8 @@ class PlayTest {
         return view!!
     }
 
+    private fun PlayActivity.dialogs() = supportFragmentManager.fragments.filter { it is DialogFragment && !it.isRemoving }.map { it.javaClass.simpleName }
+
     private fun <T : View> View.find(id: Int): T = findViewById<T>(id)!!
     private fun <T : View> Activity.find(id: Int): T = findViewById<T>(id)!!
 
@@ -318,10 +323,16 @@ class PlayTest {
         // a subscriber is never stopped
         koin<PreferencesManager>().saveUserSubscriptionStatus(true)
         a.binding.proFeaturesStub.djMode.performClick()
-        val again = a.shown<DjModeDialogFragment>().find<View>(R.id.try_pro)
+        val djAgain = a.shown<DjModeDialogFragment>()
+        val again = djAgain.find<View>(R.id.try_pro)
         val end = System.currentTimeMillis() + FREE_SECONDS * 1000L + 1000
         await("past the free time") { System.currentTimeMillis() > end }
         assertFalse(again.isShown)
+
+        // closed, it no longer takes Pure Data's flashes
+        assertTrue(DjModeDialogFragment::class.java in pdListenersOf("flash"))
+        views(djAgain).first { it.contentDescription == "Close" }.performClick()
+        await("the dj mode's flashes let go") { DjModeDialogFragment::class.java !in pdListenersOf("flash") }
     }
 
     @Test
@@ -354,6 +365,25 @@ class PlayTest {
         pick(scales, 2)
         assertEquals(5f, pdFloat("setScaleLength"))
         assertEquals(listOf(0, 3, 5, 7, 10), koin<PdManager>().scales)
+    }
+
+    @Test
+    fun dialogsRecreatedWithThePlayScreenCloseInsteadOfLosingTheirCallbacks() {
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(PlayActivity::class.java, PlayActivity.getIntentForPreloadedSession(from, demo())).setup()
+        screen.get().shown<LearnToJamDialogFragment>()
+        // each recreated screen offers the back beat itself; what was shown before, with no callbacks left, is gone
+        screen.recreate().get().shown<BackBeatDialogFragment>()
+        val a = screen.recreate().get()
+        a.shown<BackBeatDialogFragment>().withText(R.string.back_beat_start_from_scratch).performClick()
+        await("the pads") { a.dialogs().isEmpty() && a.binding.viewNotesRv.noteButtons.firstOrNull()?.width ?: 0 > 0 }
+        a.binding.proFeaturesStub.loopLength.performLongClick()
+        a.shown<LoopLengthDialogFragment>()
+        a.binding.proFeaturesStub.scale.performClick()
+        a.shown<ScalePickerDialog>()
+        val b = screen.recreate().get()
+        b.shown<BackBeatDialogFragment>()
+        assertEquals(listOf("BackBeatDialogFragment"), b.dialogs())
     }
 
     @Test

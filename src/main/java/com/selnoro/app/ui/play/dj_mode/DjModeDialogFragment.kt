@@ -59,6 +59,7 @@ class DjModeDialogFragment : BaseDialogFragment() {
     }
     private var channelsMuteStates: List<Boolean> = emptyList()
     private var closeCallback: () -> Unit = DjModeDialogFragmentCloseCallbackClosure
+    private var flashListener: PdListener.Adapter? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -72,6 +73,7 @@ class DjModeDialogFragment : BaseDialogFragment() {
     }
 
     override fun onDestroyView() {
+        flashListener?.let { pdBroadcastManager.unsubscribe(PdCommand.FLASH, it) }
         vm.saveFx()
         super.onDestroyView()
     }
@@ -89,6 +91,11 @@ class DjModeDialogFragment : BaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // recreated by the system, it has lost the callbacks of the screen that showed it
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss()
+            return
+        }
         vm.observeScreenEvents().observe(this) { screenState ->
             when (screenState) {
                 is DjModeScreenEvents.SetMixerValues -> {
@@ -262,7 +269,7 @@ class DjModeDialogFragment : BaseDialogFragment() {
                         channelButtons[value].presentPulse(true)
                     }
                 }
-            },
+            }.also { flashListener = it },
         )
         channelButtons.forEachIndexed { index, _ ->
             channelButtons[index].setIsMuted(channelsMuteStates.getOrElse(index) { false }, pdManager.isLooperEnabled)
