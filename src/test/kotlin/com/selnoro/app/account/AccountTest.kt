@@ -11,6 +11,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import androidx.databinding.BaseObservable
+import androidx.databinding.CallbackRegistry
 import com.android.billingclient.api.BillingClient
 import com.selnoro.app.BuildConfig
 import com.selnoro.app.R
@@ -120,6 +122,9 @@ class AccountTest {
             .performClick()
     }
 
+    private fun BaseObservable.callbacks() = (BaseObservable::class.java.getDeclaredField("mCallbacks")
+        .apply { isAccessible = true }.get(this) as CallbackRegistry<*, *, *>).copyCallbacks().size
+
     private fun register(email: String, password: String) = runBlocking { koin<AccountApi>().register(email, password, password) }
 
     private fun loggedIn(email: String) = koin<UserDataManager>().saveUserAuthInfo(UserAuthInfo(UserInfo(1), "Token t", email))
@@ -155,6 +160,8 @@ class AccountTest {
         with(activity.binding) {
             email.type("login.user@example.com")
             password.type("wrong-password")
+            shadowOf(Looper.getMainLooper()).idle()
+            val passwordWatchers = password.vm.input.callbacks()
             login.performClick()
             await("the login error") { errors.visibility == View.VISIBLE }
             assertEquals("* Unable to log in with provided credentials.", errors.text.toString())
@@ -163,6 +170,8 @@ class AccountTest {
 
             password.type("secret123")
             await("the button") { login.isEnabled }
+            // rebinding the changed field adds no second report of each change
+            assertEquals(passwordWatchers, password.vm.input.callbacks())
             login.performClick()
         }
         await("log in") { activity.isFinishing }

@@ -8,6 +8,8 @@ import androidx.databinding.InverseBindingListener
 import androidx.databinding.InverseBindingMethod
 import androidx.databinding.InverseBindingMethods
 import androidx.databinding.ObservableField
+import androidx.databinding.adapters.ListenerUtil
+import com.selnoro.app.R
 
 private const val variable = "text"
 private const val variableChanged = "textAttrChanged"
@@ -38,7 +40,9 @@ object InputFieldTwoWayBinder {
     )
     @JvmStatic
     fun setField(v: InputView, field: ObservableField<String>?, saveAttrChanged: InverseBindingListener?) {
-        v.observeInputChanged { saveAttrChanged?.onChange() }
+        if (ListenerUtil.trackListener(v, saveAttrChanged, R.id.text_attr_changed) == null) {
+            v.observeInputChanged { saveAttrChanged?.onChange() }
+        }
 
         if (field?.get() != null && v.input != field?.get()) {
             v.input = field?.get() ?: ""
