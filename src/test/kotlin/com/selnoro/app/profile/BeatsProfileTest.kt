@@ -150,10 +150,13 @@ class BeatsProfileTest {
 
     private fun list(profile: ProfileActivity) = profile.findViewById<ViewGroup>(R.id.profile_items)!!
 
+    private fun sheets(profile: ProfileActivity) =
+        profile.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filter { it.javaClass.simpleName == "OptionsBottomSheetFragment" }
+
     /** Taps Delete in the options sheet that a row's options button opened. */
     private fun delete(profile: ProfileActivity) {
-        await("the options") { profile.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.any { it.view != null && it.javaClass.simpleName == "OptionsBottomSheetFragment" } }
-        val sheet = profile.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.single { it.javaClass.simpleName == "OptionsBottomSheetFragment" }
+        await("the options") { sheets(profile).any { it.view != null } }
+        val sheet = sheets(profile).single()
         await("the delete button") { profile.getString(R.string.delete) in texts(sheet.requireView()) }
         tap(sheet.requireView(), profile.getString(R.string.delete))
     }
@@ -240,10 +243,19 @@ class BeatsProfileTest {
     fun savedBeatsAreListedAndDeletedFromServerAndRoom() {
         val user = logIn()
         runBlocking { koin<BeatsRepository>().saveBeat(BeatToSaveModel(0, session(), false, "Demo Pack Beat", "2021-01-01T00:00:00.000Z"), user) }
-        val profile = profile()
-        await("the saved beat") { "Demo Pack Beat" in texts(list(profile)) }
+        val screen = Robolectric.buildActivity(ProfileActivity::class.java).setup()
+        var profile = screen.get()
         // the row's options button
-        views(row(list(profile), "Demo Pack Beat")).single { it is ImageView && it.id == View.NO_ID && it.hasOnClickListeners() }.performClick()
+        fun options() {
+            await("the saved beat") { "Demo Pack Beat" in texts(list(profile)) }
+            views(row(list(profile), "Demo Pack Beat")).single { it is ImageView && it.id == View.NO_ID && it.hasOnClickListeners() }.performClick()
+        }
+        options()
+        await("the options") { sheets(profile).any { it.view != null } }
+        // recreated by the system, the sheet has lost its beat and closes
+        profile = screen.recreate().get()
+        await("the restored sheet closed") { sheets(profile).all { it.isRemoving } }
+        options()
         delete(profile)
         await("the deletion") { "Demo Pack Beat" !in texts(list(profile)) }
         assertEquals(listOf<String>(), serverBeats(user))

@@ -37,6 +37,11 @@ class OptionsBottomSheetFragment : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // recreated by the system, it has lost the callbacks of the screen that showed it
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss()
+            return
+        }
         binding.optionsList.withModels {
             options.forEach { option ->
                 when (option.type) {
