@@ -24,6 +24,10 @@ abstract class BaseDialogFragment : DialogFragment() {
         return dialog
     }
 
+    /** Closes the dialog when the system has recreated it, as it has lost the callbacks of the screen that showed it; tells whether it did. */
+    protected fun dismissIfRecreated(savedInstanceState: Bundle?): Boolean =
+        (savedInstanceState != null).also { if (it) dismissAllowingStateLoss() }
+
     override fun onStart() {
         super.onStart()
         if (isFullscreen) {

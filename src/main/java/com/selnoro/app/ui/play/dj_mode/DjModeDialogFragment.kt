@@ -91,11 +91,7 @@ class DjModeDialogFragment : BaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // recreated by the system, it has lost the callbacks of the screen that showed it
-        if (savedInstanceState != null) {
-            dismissAllowingStateLoss()
-            return
-        }
+        if (dismissIfRecreated(savedInstanceState)) return
         vm.observeScreenEvents().observe(this) { screenState ->
             when (screenState) {
                 is DjModeScreenEvents.SetMixerValues -> {

@@ -43,11 +43,7 @@ class LoopLengthDialogFragment : BaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // recreated by the system, it has lost the callbacks of the screen that showed it
-        if (savedInstanceState != null) {
-            dismissAllowingStateLoss()
-            return
-        }
+        if (dismissIfRecreated(savedInstanceState)) return
         binding.numberPicker.minValue = 1
         binding.numberPicker.maxValue = PlayViewModel.MAX_BARS_COUNT
         binding.numberPicker.value = currentBarsCount

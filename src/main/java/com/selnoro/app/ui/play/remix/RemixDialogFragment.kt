@@ -32,11 +32,7 @@ class RemixDialogFragment : BaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // recreated by the system, it has lost the callbacks of the screen that showed it
-        if (savedInstanceState != null) {
-            dismissAllowingStateLoss()
-            return
-        }
+        if (dismissIfRecreated(savedInstanceState)) return
         vm.onDialogShown(session)
         vm.observeScreenEvents().observe(viewLifecycleOwner, { event: ScreenEventBase ->
             if (event is RemixScreenEvent.RemixAccepted) {

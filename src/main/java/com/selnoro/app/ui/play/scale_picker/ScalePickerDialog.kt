@@ -46,11 +46,7 @@ class ScalePickerDialog : BaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // recreated by the system, it has lost the callbacks of the screen that showed it
-        if (savedInstanceState != null) {
-            dismissAllowingStateLoss()
-            return
-        }
+        if (dismissIfRecreated(savedInstanceState)) return
         val names = scales.keys.toList()
         binding.numberPicker.displayedValues = names.toTypedArray()
         binding.numberPicker.minValue = 1
