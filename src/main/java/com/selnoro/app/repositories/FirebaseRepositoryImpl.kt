@@ -4,6 +4,7 @@ import com.selnoro.app.managers.FirebaseManager
 import com.selnoro.app.managers.IapManager
 import com.selnoro.app.managers.PreferencesManager
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -27,13 +28,16 @@ class FirebaseRepositoryImpl(
         if (isFetched) return@flow
         val cloudRes = try {
             getCloudIsUserSubscribed()
+        } catch (e: CancellationException) {
+            throw e // a cancelled fetch is no answer: the next collector fetches again
         } catch (e: Exception) {
             cacheUserSubscribed ?: false
         }
         if (cacheUserSubscribed == null || cloudRes != cacheUserSubscribed) {
             isFetched = true
-            emit(SourcedData(cloudRes, DataSource.CLOUD))
+            // kept before the emit, which throws when the collector is cancelled
             preferencesManager.saveUserSubscriptionStatus(cloudRes)
+            emit(SourcedData(cloudRes, DataSource.CLOUD))
         }
     }
 
